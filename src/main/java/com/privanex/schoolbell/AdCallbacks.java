@@ -1,0 +1,46 @@
+package com.privanex.schoolbell;
+
+import android.util.Log;
+
+import java.util.Random;
+
+final class AdCallbacks implements promo.PromoListener {
+    final PromoScene scene;
+
+    AdCallbacks(PromoScene scene) {
+        this.scene = scene;
+    }
+
+    @Override
+    public final void onAdClosed() {
+        // While the promo scene is still shown, a thread takes over; otherwise the panel is just
+        // closed.
+        if (this.scene.activity.currentSceneName.equals("promoScene")) {
+            new DispatchThread(this.scene, 1).start();
+            return;
+        }
+        this.scene.adView.close();
+    }
+
+    @Override
+    public final void onAdEvent(String name, String value) {
+        this.scene.activity.logAdEvent(name, value);
+        String message = name.concat(value);
+        // The random value is fetched but never used; only the concatenated message gets logged.
+        Random random = util.RandomHolder.random;
+        Log.d("MYLOG", message);
+    }
+
+    @Override
+    public final void onAdError(String name, String value) {
+        this.scene.activity.logAdEvent(name, value);
+        String message = name.concat(value);
+        Random random = util.RandomHolder.random;
+        Log.d("MYLOG", message);
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        this.scene.activity.showGameScene();
+    }
+}

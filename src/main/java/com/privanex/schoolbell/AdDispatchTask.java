@@ -1,0 +1,51 @@
+package com.privanex.schoolbell;
+
+import com.unity3d.ads.UnityAds;
+import com.unity3d.ads.UnityAdsShowOptions;
+
+/**
+ * Ad dispatching tasks
+ *
+ */
+final class AdDispatchTask implements Runnable {
+	public final int mode;
+	final Thread thread;
+	
+	public AdDispatchTask(final Thread parent, final int taskMode) {
+		mode = taskMode;
+		thread = parent;
+	}
+	
+	@Override
+	public final void run() {
+		switch (mode) {
+		// Picks the first available network in order: rewarded ad, then Unity, then the fallback
+		// when ready; if none is available nothing is shown.
+		case 0:
+			final DispatchThread dispatchparent = (DispatchThread) thread;
+			// Each shown branch zeroes the ad counter and stamps the show time.
+			if (((MainActivity) dispatchparent.target).rewardedAd != null) {
+				((MainActivity) dispatchparent.target).rewardedAd.d(
+						((MainActivity)dispatchparent.target).hostActivity, new KeyImageOpener(this));
+				((MainActivity) dispatchparent.target).adCounter = 0;
+				((MainActivity) dispatchparent.target).adShownTime = System.currentTimeMillis();
+			} else if (((MainActivity) dispatchparent.target).unityAdLoaded) {
+				UnityAds.show(((MainActivity)dispatchparent.target).hostActivity, "rewardedVideo", new UnityAdsShowOptions(), 
+						new RewardAdShowListener((MainActivity) dispatchparent.target));
+				((MainActivity) dispatchparent.target).adCounter = 0;
+				((MainActivity) dispatchparent.target).adShownTime = System.currentTimeMillis();
+			} else if (((MainActivity)dispatchparent.target).fallbackRewardedAd != null) {
+				// A fallback ad that exists but is not ready is skipped silently.
+				if (((MainActivity) dispatchparent.target).fallbackAdReady) {
+					MainActivity.showFallbackRewardedAd((MainActivity) dispatchparent.target);
+					((MainActivity) dispatchparent.target).adCounter = 0;
+					((MainActivity) dispatchparent.target).adShownTime = System.currentTimeMillis();
+				}
+			}
+			return;
+		default: // case 1
+			((PromoScene) ((DispatchThread) thread).target).activity.finish();
+			return;
+		}
+	}
+}

@@ -1,0 +1,68 @@
+package com.privanex.schoolbell;
+
+import com.unity3d.ads.UnityAds;
+import com.unity3d.ads.UnityAdsShowOptions;
+
+/**
+ * One runnable type for two jobs: kind 0 shows a video ad, any other kind updates a page tile.
+ */
+final class AdShowRunnable implements Runnable {
+
+	// Selects which action runs
+	public final int kind;
+
+	/**
+	 * Must be a MainActivity for kind 0 and an OverlayRefreshThread otherwise, or the cast throws
+	 * ClassCastException.
+	 */
+	final Object target;
+	
+	// Constructor
+	public AdShowRunnable(Object target, int a_kind) {
+		kind = a_kind;
+		this.target = target;
+	}
+	
+	@Override
+	public final void run() {
+
+		switch (kind) {
+		
+		case 0:
+			final MainActivity activity = (MainActivity) target;
+			
+			// Show video ad
+			UnityAds.show(
+					activity.hostActivity,
+					"video",
+					new UnityAdsShowOptions(),
+					new AdShowListener(activity));
+			
+			break;
+		
+		default:
+			
+			final OverlayRefreshThread oRefreshThread = (OverlayRefreshThread) target;
+			
+			// Tile goes to state 0 only when refreshing is allowed and at least refreshInterval
+			// milliseconds have passed since lastRefreshTime; otherwise it returns to its idle
+			// state.
+			if (oRefreshThread.owner.activity.canRefresh() && 
+					System.currentTimeMillis() - 
+							oRefreshThread.owner.activity.lastRefreshTime >=
+							oRefreshThread.owner.activity.refreshInterval) {
+				
+				oRefreshThread.owner.pageTiles[oRefreshThread.code].setState(0);
+				
+			} else {
+				
+				oRefreshThread.owner.pageTiles[oRefreshThread.code].setState(
+						oRefreshThread.owner.pageTiles[oRefreshThread.code].idleState);
+				
+			}
+			
+		}
+
+	} // run() End
+	
+}

@@ -1,0 +1,157 @@
+package com.privanex.schoolbell;
+
+import e1.Task;
+
+/**
+ * Completion callback for the remote config fetch started by RemoteConfigFetcher; copies fetched
+ * values onto the activity fields that seeded the defaults.
+ */
+final class ConfigApplyListener implements e1.d_2 {
+    final RemoteConfigFetcher owner;
+
+    ConfigApplyListener(RemoteConfigFetcher fetcher) {
+        owner = fetcher;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        RemoteConfigFetcher fetcher = this.owner;
+        // On an unsuccessful task nothing is touched, so every field keeps the default or previous
+        // value.
+        if (task.m()) {
+            MainActivity activity = fetcher.activity;
+            com.google.firebase.remoteconfig.a_2 arguRemoteConfig = null;
+
+            int item = 0;
+            try {
+                arguRemoteConfig = activity.a1;
+                try {
+                    String maxRating = arguRemoteConfig.h("max_ad_content_rating");
+
+                    // The content rating is only taken from config while R0 is below 3; at 3 or
+                    // above the current Z0 stays.
+                    if (activity.R0 < 3) {
+                        // An unknown rating string maps to -1, which matches no case below, so Z0
+                        // is left unchanged.
+                        switch (maxRating) {
+                            case "G":
+                                item = 0;
+                                break;
+                            case "PG":
+                                item = 1;
+                                break;
+                            case "T":
+                                item = 2;
+                                break;
+                            case "MA":
+                                item = 3;
+                                break;
+                            default:
+                                item = -1;
+                                break;
+                        }
+
+                        switch (item) {
+                            case 0:
+                                activity.Z0 = "G";
+                                break;
+                            case 1:
+                                activity.Z0 = "PG";
+                                break;
+                            case 2:
+                                activity.Z0 = "T";
+                                break;
+                            case 3:
+                                activity.Z0 = "MA";
+                                break;
+                        }
+                    }
+
+                    try {
+                        // The key is built from the current period, e.g. H0 = 60000 reads
+                        // "interstitial_period_60000".
+                        long newPeriod = (long) arguRemoteConfig.g("interstitial_period_" + Long.toString(activity.H0));
+                        // Only periods in (0, 300000] are accepted; zero, negative or larger
+                        // values keep the old H0.
+                        if (newPeriod > 0 && newPeriod <= 300000) activity.H0 = newPeriod;
+                    } catch (Exception ignore) {
+                    }
+
+                    if (arguRemoteConfig.e("show_ad_on_exit")) {
+                        activity.W1();
+                        // Starts a load only when Q0 exists, reports false from a() and its f is
+                        // not already busy per m().
+                        if (activity.Q0 != null && !activity.Q0.a() && !activity.Q0.f.m())
+                            activity.Q0.f.o();
+                    }
+
+                    if (!arguRemoteConfig.e("show_banner_for_children")) {
+                        activity.Y1();
+                        // When R0 is 3 the banner setting also triggers U1.
+                        if (activity.R0 == 3) activity.U1();
+                    }
+
+                    try {
+                        long newMode = arguRemoteConfig.g("more_button_mode");
+                        activity.c = (int) newMode;
+                    } catch (Exception ignore) {
+                    }
+
+                    try {
+                        long newMode = arguRemoteConfig.g("home_interstitial_button_mode");
+                        activity.m1 = (int) newMode;
+                        // The new mode is pushed to an existing Q0 immediately, since it was built
+                        // with the old value.
+                        if (activity.Q0 != null) activity.Q0.f.q(activity.m1);
+                    } catch (Exception ignore) {
+                    }
+
+                    try {
+                        long newMode = arguRemoteConfig.g("home_interstitial_offline_mode");
+                        activity.n1 = (int) newMode;
+                        if (activity.Q0 != null) activity.Q0.f.r(activity.n1);
+                    } catch (Exception ignore) {
+                    }
+
+                    try {
+                        long newMode = arguRemoteConfig.g("home_banner_offline_mode");
+                        activity.o1 = (int) newMode;
+                        // Same for e1: a live instance gets the new offline mode at once.
+                        if (activity.e1 != null) activity.e1.e0(activity.o1);
+                    } catch (Exception ignore) {
+                    }
+
+                    try {
+                        long newMode = arguRemoteConfig.g("direct_button_mode");
+                        activity.b = (int) newMode;
+                    } catch (Exception ignore) {
+                    }
+
+                    try {
+                        activity.d = arguRemoteConfig.h("more_button_other_value");
+                    } catch (Exception ignore) {
+                    }
+
+                    // The boolean reads below sit outside any inner try, so one failure there
+                    // skips every later assignment.
+                    activity.S1 = arguRemoteConfig.e("show_my_review_window");
+
+                    try {
+                        long newValue = arguRemoteConfig.g("minimum_rating_for_review");
+                        activity.T1 = (int) newValue;
+                    } catch (Exception ignore) {
+                    }
+
+                    activity.U1 = arguRemoteConfig.e("ask_for_review_during_the_game");
+                    activity.B = arguRemoteConfig.e("load_unity_after_five_seconds");
+                    activity.C = arguRemoteConfig.e("load_yandex_after_five_seconds");
+                    activity.D = arguRemoteConfig.e("load_yandex_when_admob_failed");
+
+                } catch (Exception ignore) {
+
+                }
+            } catch (Exception ignore) {
+            }
+        }
+    }
+}

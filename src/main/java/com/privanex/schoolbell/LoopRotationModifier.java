@@ -1,0 +1,34 @@
+package com.privanex.schoolbell;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.RotationModifier;
+
+/**
+ * Pairs with ResetRotationModifier: swings 0 to -4.5 degrees, restarting only while vibrating is
+ * set.
+ */
+final class LoopRotationModifier extends RotationModifier {
+    final GameScene controller;
+
+    LoopRotationModifier(GameScene controller) {
+        super(0.0f, 0.0f, 0.0f);
+        this.controller = controller;
+    }
+
+    @Override
+    protected final void onModifierFinished(Object pItem) {
+        super.onModifierFinished((IEntity) pItem);
+        if (controller.vibrating) {
+            GameScene scene = this.controller;
+            scene.swingModifier.reset(0.01f, 0.0f, -4.5f);
+            scene.pendulum.registerEntityModifier(scene.swingModifier);
+        }
+        // Scale returns to 1.0 on every finish, undoing the 1.02 set by the reset modifier.
+        controller.hintSprite.setScale(1.0f);
+    }
+
+    @Override
+    protected final void onModifierStarted(Object pItem) {
+        super.onModifierStarted((IEntity) pItem);
+    }
+}

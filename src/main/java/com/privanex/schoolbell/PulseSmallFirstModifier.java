@@ -1,0 +1,26 @@
+package com.privanex.schoolbell;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.ScaleModifier;
+
+final class PulseSmallFirstModifier extends ScaleModifier {
+	final LevelScene owner;
+	
+	PulseSmallFirstModifier(final LevelScene aParent) {
+		super(0, 0, 0);
+		owner = aParent;
+	}
+	
+	@Override
+	protected final void onModifierFinished(final Object item) {
+		final IEntity entity = (IEntity) item;
+		owner.hintPulse.reset(0.5f, 1.1f, 1.3f, 1.1f, 1.3f);
+		owner.hintSprite.registerEntityModifier(owner.hintPulse);
+		super.onModifierFinished(entity);
+	}
+	
+	@Override
+	protected final void onModifierStarted(final Object item) {
+		super.onModifierStarted((IEntity) item);
+	}
+}

@@ -1,0 +1,37 @@
+package com.privanex.schoolbell;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
+final class RectangleImageOpener implements IInputStreamOpener, f1.f_2 {
+    final MainActivity activity;
+
+    public RectangleImageOpener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+        MainActivity activity = this.activity;
+        // Request is made only when p1.d() is true and status is 2; otherwise the other activity
+        // path runs.
+        if (activity.p1.d() && activity.p1.b() == 2) {
+            MainActivity.access$10300(activity);
+
+            SlideImageOpener publisher = new SlideImageOpener(activity);
+            ArrowImageOpener consumer = new ArrowImageOpener(activity);
+
+            // Results go to SlideImageOpener, errors to ArrowImageOpener.
+            X0.N_2.a(activity).c().b(publisher, consumer);
+        } else {
+            MainActivity.access$3600(activity);
+        }
+    }
+
+    @Override
+    public final InputStream open() throws IOException {
+        return this.activity.getAssets().open("gfx/rectangle.png");
+    }
+}

@@ -1,0 +1,31 @@
+package com.privanex.schoolbell;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.RotationModifier;
+
+/**
+ * On finish restarts the wobble so the pendulum keeps swinging, and slightly enlarges the hint.
+ */
+final class ResetRotationModifier extends RotationModifier {
+    final GameScene controller;
+
+    ResetRotationModifier(GameScene controller) {
+        super(0.0f, 0.0f, 0.0f);
+        this.controller = controller;
+    }
+
+    @Override
+    protected final void onModifierFinished(Object pItem) {
+        super.onModifierFinished((IEntity) pItem);
+        // Reset to 0.01 s from -4.5 to 0 degrees before re-registering, since a finished modifier
+        // does not run again.
+        controller.wobbleModifier.reset(0.01f, -4.5f, 0.0f);
+        controller.pendulum.registerEntityModifier(controller.wobbleModifier);
+        controller.hintSprite.setScale(1.02f);
+    }
+
+    @Override
+    protected final void onModifierStarted(Object pItem) {
+        super.onModifierStarted((IEntity) pItem);
+    }
+}

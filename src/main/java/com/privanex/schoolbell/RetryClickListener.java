@@ -1,0 +1,24 @@
+package com.privanex.schoolbell;
+
+import android.content.DialogInterface;
+
+/**
+ * Sets dialog state 2, passes the click on, then shows a message.
+ */
+final class RetryClickListener implements DialogInterface.OnClickListener {
+
+	final MainActivity activity;
+
+	RetryClickListener(final MainActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(final DialogInterface dialog, final int which) {
+		activity.dialogState = 2;
+		activity.handleDialogClick();
+		// The message is read from a resource id.
+		activity.showMessage(activity.getResources().getString(2131624039));
+	}
+
+}

@@ -1,0 +1,66 @@
+package com.privanex.schoolbell;
+
+import com.yandex.mobile.ads.common.AdError;
+import com.yandex.mobile.ads.common.ImpressionData;
+import com.yandex.mobile.ads.rewarded.Reward;
+import com.yandex.mobile.ads.rewarded.RewardedAdEventListener;
+
+/**
+ * Clears the rewarded ad after it closes or fails, and counts rewards in d2.
+ */
+final class RewardedEventListener implements RewardedAdEventListener {
+    final MainActivity activity;
+
+    RewardedEventListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdClicked() {
+
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        MainActivity activity = this.activity;
+        // Detaches the listener and drops q2 so a closed ad is not shown again; a null check makes
+        // repeats harmless.
+        if (activity.q2 != null) {
+            activity.q2.setAdEventListener(null);
+            activity.q2 = null;
+        }
+        activity.P1();
+
+        // Dismiss time is recorded only after a shown ad, not after a show failure.
+        activity.j2 = System.currentTimeMillis();
+        activity.I.b();
+    }
+
+    @Override
+    public final void onAdFailedToShow(AdError adError) {
+        MainActivity activity = this.activity;
+        if (activity.q2 != null) {
+            activity.q2.setAdEventListener(null);
+            activity.q2 = null;
+        }
+        activity.P1();
+    }
+
+    @Override
+    public final void onAdImpression(ImpressionData impressionData) {
+
+    }
+
+    @Override
+    public final void onAdShown() {
+
+    }
+
+    @Override
+    public final void onRewarded(Reward reward) {
+        MainActivity activity = this.activity;
+        // Each reward increments d2 by one and refreshes via S1.
+        activity.d2++;
+        activity.S1();
+    }
+}

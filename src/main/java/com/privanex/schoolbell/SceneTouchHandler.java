@@ -1,0 +1,32 @@
+package com.privanex.schoolbell;
+
+import org.andengine.entity.scene.IOnSceneTouchListener;
+import org.andengine.entity.scene.Scene;
+import org.andengine.input.touch.TouchEvent;
+
+/**
+ * Down starts feedback when N0 is set and M0 exists, otherwise loads O0; up always stops feedback.
+ */
+final class SceneTouchHandler implements IOnSceneTouchListener {
+    final GameScene controller;
+
+    SceneTouchHandler(GameScene controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final boolean onSceneTouchEvent(Scene pScene, TouchEvent pSceneTouchEvent) {
+        if (pSceneTouchEvent.isActionDown()) {
+            MainActivity activity = this.controller.F;
+            if (activity.N0 && activity.M0 != null) {
+                controller.startFeedback();
+            } else {
+                controller.loadSound(activity.O0);
+            }
+        } else if (pSceneTouchEvent.isActionUp()) {
+            controller.stopFeedback();
+        }
+        // All touches are consumed, including moves, which trigger nothing.
+        return true;
+    }
+}

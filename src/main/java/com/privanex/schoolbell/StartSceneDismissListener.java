@@ -1,0 +1,22 @@
+package com.privanex.schoolbell;
+
+import android.content.DialogInterface;
+
+/**
+ * When the dialog closes the start scene is shown and recorded as the pending scene.
+ */
+final class StartSceneDismissListener implements DialogInterface.OnDismissListener {
+
+	final MainActivity activity;
+
+	StartSceneDismissListener(final MainActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onDismiss(final DialogInterface dialog) {
+		activity.showStartScene();
+		activity.pendingScene = "startScene";
+	}
+
+}

@@ -1,0 +1,25 @@
+package com.privanex.schoolbell;
+
+/**
+ * Runs on the UI thread after the wait ends, picking the startup path from the flags.
+ */
+final class StartupCheckTask implements Runnable {
+    final StartupWaitThread waiter;
+
+    StartupCheckTask(StartupWaitThread waiter) {
+        this.waiter = waiter;
+    }
+
+    @Override
+    public final void run() {
+        // Readiness is checked first, so it wins even when the policy status is still 0.
+        if (this.waiter.host.activity.startupReady) {
+            MainActivity.onStartupReady(this.waiter.host.activity);
+        } else if (this.waiter.host.activity.policyStatus == 0) {
+            (new PolicyDialog(this.waiter.host.activity)).show();
+        } else {
+            // Reached when not ready and the policy status is nonzero, including after a timeout.
+            this.waiter.host.activity.continueStartup();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.privanex.schoolbell;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
+/**
+ * Supplies the stun gun texture from the app assets; a missing file raises IOException to the
+ * loader.
+ */
+final class StunGunImageOpener implements IInputStreamOpener {
+    final MainActivity activity;
+
+    StunGunImageOpener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final InputStream open() throws IOException {
+        return this.activity.getAssets().open("gfx/stungun.png");
+    }
+}

@@ -1,0 +1,25 @@
+package com.privanex.schoolbell;
+
+final class UpdateRunnable implements Runnable {
+    final MainActivity activity;
+
+    UpdateRunnable(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        // Each retry batch runs only while ads are enabled and its pending flag is set.
+        if (!activity.adsDisabled && activity.adMobRetryPending) {
+            activity.retryAdMobInterstitial();
+            activity.retryAdMobBanner();
+            activity.retryAdMobRewarded();
+        }
+
+        if (!activity.adsDisabled && activity.unityLoadPending) {
+            activity.loadUnityInterstitial();
+            activity.loadUnityBanner();
+            activity.loadUnityRewarded();
+        }
+    }
+}
