@@ -1,0 +1,6 @@
+package json
+
+/**
+ * A parsed template that the template providers hand out by id.
+ */
+interface JsonTemplate
