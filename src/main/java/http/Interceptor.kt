@@ -1,0 +1,7 @@
+package http
+
+import chain.Chain
+
+interface Interceptor {
+    fun intercept(chain: Chain): Response
+}

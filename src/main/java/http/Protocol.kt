@@ -1,0 +1,5 @@
+package http
+
+enum class Protocol {
+    HTTP_1_1
+}

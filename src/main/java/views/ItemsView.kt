@@ -1,0 +1,6 @@
+package views
+
+/**
+ * A view that shows a list of items; only such views bind items.
+ */
+interface ItemsView
