@@ -16,8 +16,10 @@ public class InterstitialAd {
 	public void show(final Activity activity) {
 		final InterstitialAdEventListener l = listener;
 		MobileAds.post(() -> {
-			l.onAdShown();
-			l.onAdDismissed();
+			if (l != null) {
+				l.onAdShown();
+				l.onAdDismissed();
+			}
 		});
 	}
 }

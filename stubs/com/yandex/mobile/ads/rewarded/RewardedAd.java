@@ -16,9 +16,11 @@ public class RewardedAd {
 	public void show(final Activity activity) {
 		final RewardedAdEventListener l = listener;
 		MobileAds.post(() -> {
-			l.onAdShown();
-			l.onRewarded(new Reward());
-			l.onAdDismissed();
+			if (l != null) {
+				l.onAdShown();
+				l.onRewarded(new Reward());
+				l.onAdDismissed();
+			}
 		});
 	}
 }
