@@ -10,7 +10,7 @@ public final class SignInApi {
 
     static {
         // API is the only object kept; the other three are built and dropped.
-        API = new SignInApiClientBuilder();
+        API = new SignInClientBuilder();
         new SignInClientBuilder();
         new Scope("profile");
         new Scope("email");

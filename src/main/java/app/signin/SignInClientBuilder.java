@@ -20,7 +20,7 @@ final class SignInClientBuilder extends ClientBuilder {
         // The cast throws ClassCastException when the options passed are not SignInOptions.
         final SignInOptions signInOptions = (SignInOptions) api;
 
-        // Always throws NullPointerException; this builder never returns a client.
-        throw null;
+        // The client connects to the sign-in service and hands its results to the listeners.
+        return new SignInServiceClient(looper, successListener, errorListener);
     }
 }

@@ -6,12 +6,12 @@ public final class SignInOptions implements ApiOptions {
 
     @Override
     public final boolean equals(Object other) {
-        // Always throws NullPointerException, so instances cannot be compared or used as map keys.
-        throw null;
+        // Stateless, so every instance is equal to every other.
+        return other instanceof SignInOptions;
     }
 
     @Override
     public final int hashCode() {
-        throw null;
+        return SignInOptions.class.getName().hashCode();
     }
 }

@@ -1,0 +1,7 @@
+package api;
+
+/**
+ * Options an API's clients are built with.
+ */
+public interface ApiOptions {
+}

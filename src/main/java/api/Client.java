@@ -1,0 +1,7 @@
+package api;
+
+/**
+ * A client built by a ClientBuilder.
+ */
+public interface Client {
+}

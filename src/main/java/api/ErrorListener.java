@@ -1,0 +1,6 @@
+package api;
+
+public interface ErrorListener {
+
+    void onError(Exception e);
+}

@@ -1,0 +1,9 @@
+package api;
+
+public interface SuccessListener {
+
+    /**
+     * Receives each result a client gets.
+     */
+    void onSuccess(Object result);
+}

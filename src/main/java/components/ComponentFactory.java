@@ -1,0 +1,6 @@
+package components;
+
+public interface ComponentFactory {
+
+    Object createComponent(ComponentContainer container);
+}

@@ -1,0 +1,7 @@
+package result;
+
+/**
+ * The outcome of a sign-in request.
+ */
+public final class SignInResult {
+}

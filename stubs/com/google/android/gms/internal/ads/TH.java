@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.ads;
+
+import com.google.common.util.concurrent.m_2;
+
+/**
+ * Stand-in for the ad SDK's signal source: y() is the signal's code, z() a future of the signal.
+ */
+public interface TH {
+
+    int y();
+
+    m_2 z();
+}

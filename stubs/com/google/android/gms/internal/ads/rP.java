@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Stand-in for the ad SDK's one-argument function type.
+ */
+public interface rP {
+
+    Object apply(Object args);
+}
