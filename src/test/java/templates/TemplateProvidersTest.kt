@@ -1,5 +1,6 @@
 package templates
 
+import app.abt.Environment
 import collection.KeyValueMap
 import json.JsonTemplate
 import org.json.JSONObject
@@ -9,8 +10,12 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 
 class TemplateProvidersTest {
-    private val first = object : JsonTemplate {}
-    private val second = object : JsonTemplate {}
+    private val first = template()
+    private val second = template()
+
+    private fun template() = object : JsonTemplate {
+        override fun resolve(env: Environment, rawData: JSONObject) = throw UnsupportedOperationException()
+    }
 
     @Test
     fun providersFindKnownIdsOnly() {

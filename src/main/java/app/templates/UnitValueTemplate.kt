@@ -2,7 +2,7 @@ package app.templates
 
 import app.abt.Environment
 import app.abt.JsonEntity
-import app.abt.JsonTemplate
+import json.JsonTemplate
 import app.arrays.ArrayHelpers
 import app.expression.Expression
 import app.factory.ConstantExpressions

@@ -1,0 +1,5 @@
+package app.parsing
+
+interface ListValidator {
+    fun isValid(list: List<*>): Boolean
+}

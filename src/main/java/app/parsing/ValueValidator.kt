@@ -1,0 +1,5 @@
+package app.parsing
+
+interface ValueValidator {
+    fun check(v: Any): Boolean
+}

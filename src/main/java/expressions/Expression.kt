@@ -1,0 +1,5 @@
+package expressions
+
+fun interface Expression<T> {
+    fun evaluate(resolver: ExpressionResolver): T
+}
