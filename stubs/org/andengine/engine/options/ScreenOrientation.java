@@ -1,0 +1,6 @@
+// Stands in for AndEngine (GLES2 API): plain, nothing draws.
+package org.andengine.engine.options;
+
+public enum ScreenOrientation {
+	LANDSCAPE_FIXED, LANDSCAPE_SENSOR, PORTRAIT_FIXED, PORTRAIT_SENSOR
+}
