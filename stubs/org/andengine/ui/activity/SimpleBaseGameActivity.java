@@ -2,8 +2,11 @@
 package org.andengine.ui.activity;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 
 import java.io.IOException;
 
@@ -17,7 +20,8 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 import org.andengine.opengl.view.RenderSurfaceView;
 
 /**
- * A game activity: onCreate makes the engine from onCreateEngineOptions() and the content view;
+ * A game activity: onCreate makes the engine from onCreateEngineOptions(), sets the window
+ * (fullscreen without title, orientation) and the content view;
  * the first onResume creates the resources and the scene; the engine runs while resumed.
  */
 public abstract class SimpleBaseGameActivity extends Activity {
@@ -35,6 +39,17 @@ public abstract class SimpleBaseGameActivity extends Activity {
 	protected void onCreate(final Bundle pSavedInstanceState) {
 		super.onCreate(pSavedInstanceState);
 		mEngine = new Engine(onCreateEngineOptions());
+		final EngineOptions options = mEngine.getEngineOptions();
+		if (options.isFullscreen()) {
+			requestWindowFeature(Window.FEATURE_NO_TITLE);
+			getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		}
+		switch (options.getScreenOrientation()) {
+			case LANDSCAPE_FIXED: setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE); break;
+			case LANDSCAPE_SENSOR: setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE); break;
+			case PORTRAIT_FIXED: setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); break;
+			case PORTRAIT_SENSOR: setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT); break;
+		}
 		onSetContentView();
 	}
 
