@@ -16,8 +16,7 @@ public final class SoundFactory {
 	public static void setAssetBasePath(final String pAssetBasePath) { sAssetBasePath = pAssetBasePath; }
 
 	public static Sound createSoundFromAsset(final SoundManager pSoundManager, final Context pContext, final String pAssetPath) throws IOException {
-		try (AssetFileDescriptor fd = pContext.getAssets().openFd(sAssetBasePath + pAssetPath)) {
-			return new Sound(pSoundManager, pSoundManager.getSoundPool().load(fd, 1));
-		}
+		final AssetFileDescriptor fd = pContext.getAssets().openFd(sAssetBasePath + pAssetPath);
+		return new Sound(pSoundManager, pSoundManager.getSoundPool().load(fd, 1));
 	}
 }
