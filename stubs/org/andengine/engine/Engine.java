@@ -29,7 +29,6 @@ public class Engine {
 	private final EngineOptions mEngineOptions;
 	private final Handler mHandler = new Handler(Looper.getMainLooper());
 	private final List<IUpdateHandler> mUpdateHandlers = new ArrayList<>();
-	private final List<Runnable> mUpdateThreadRunnables = new ArrayList<>();
 	private final VertexBufferObjectManager mVertexBufferObjectManager = new VertexBufferObjectManager();
 	private final TextureManager mTextureManager = new TextureManager();
 	private final FontManager mFontManager = new FontManager();
@@ -80,8 +79,8 @@ public class Engine {
 
 	public void clearUpdateHandlers() { mUpdateHandlers.clear(); }
 
-	/** Runs pRunnable at the start of the next frame. */
-	public void runOnUpdateThread(final Runnable pRunnable) { mUpdateThreadRunnables.add(pRunnable); }
+	/** The main looper is the update thread: pRunnable is posted to it, from any thread. */
+	public void runOnUpdateThread(final Runnable pRunnable) { mHandler.post(pRunnable); }
 
 	public boolean isRunning() { return mRunning; }
 
@@ -98,13 +97,8 @@ public class Engine {
 		mHandler.removeCallbacks(mFrame);
 	}
 
-	/** One frame: queued runnables, the engine's update handlers, then the scene tree. */
+	/** One frame: the engine's update handlers, then the scene tree. */
 	public void onUpdate(final float pSecondsElapsed) {
-		final List<Runnable> runnables = new ArrayList<>(mUpdateThreadRunnables);
-		mUpdateThreadRunnables.clear();
-		for (final Runnable runnable : runnables) {
-			runnable.run();
-		}
 		for (final IUpdateHandler handler : new ArrayList<>(mUpdateHandlers)) {
 			if (mUpdateHandlers.contains(handler)) {
 				handler.onUpdate(pSecondsElapsed);
