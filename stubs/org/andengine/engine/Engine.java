@@ -77,8 +77,6 @@ public class Engine {
 
 	public void unregisterUpdateHandler(final IUpdateHandler pUpdateHandler) { mUpdateHandlers.remove(pUpdateHandler); }
 
-	public void clearUpdateHandlers() { mUpdateHandlers.clear(); }
-
 	/** The main looper is the update thread: pRunnable is posted to it, from any thread. */
 	public void runOnUpdateThread(final Runnable pRunnable) { mHandler.post(pRunnable); }
 

@@ -23,7 +23,6 @@ public class Entity implements IEntity {
 	protected boolean mIgnoreUpdate;
 	protected int mZIndex;
 	protected Entity mParent;
-	protected Object mUserData;
 	protected final List<Entity> mChildren = new ArrayList<>();
 	private final List<IUpdateHandler> mUpdateHandlers = new ArrayList<>();
 	private final List<EntityModifier> mEntityModifiers = new ArrayList<>();
@@ -54,18 +53,12 @@ public class Entity implements IEntity {
 
 	public float getHeight() { return mHeight; }
 
-	public void setWidth(final float pWidth) { mWidth = pWidth; }
-
-	public void setHeight(final float pHeight) { mHeight = pHeight; }
-
 	public void setSize(final float pWidth, final float pHeight) {
 		mWidth = pWidth;
 		mHeight = pHeight;
 	}
 
 	public float getWidthScaled() { return mWidth * mScaleX; }
-
-	public float getHeightScaled() { return mHeight * mScaleY; }
 
 	/** Puts the scale, rotation and skew centres in the middle of the current size. */
 	protected void resetCenters() {
@@ -83,10 +76,6 @@ public class Entity implements IEntity {
 		mScaleX = pScaleX;
 		mScaleY = pScaleY;
 	}
-
-	public void setScaleX(final float pScaleX) { mScaleX = pScaleX; }
-
-	public void setScaleY(final float pScaleY) { mScaleY = pScaleY; }
 
 	public void setScaleCenter(final float pX, final float pY) {
 		mScaleCenterX = pX;
@@ -132,8 +121,6 @@ public class Entity implements IEntity {
 
 	public void setVisible(final boolean pVisible) { mVisible = pVisible; }
 
-	public boolean isIgnoreUpdate() { return mIgnoreUpdate; }
-
 	public void setIgnoreUpdate(final boolean pIgnoreUpdate) { mIgnoreUpdate = pIgnoreUpdate; }
 
 	public int getZIndex() { return mZIndex; }
@@ -145,10 +132,6 @@ public class Entity implements IEntity {
 	public void sortChildren() {
 		mChildren.sort((a, b) -> Integer.compare(a.mZIndex, b.mZIndex));
 	}
-
-	public Object getUserData() { return mUserData; }
-
-	public void setUserData(final Object pUserData) { mUserData = pUserData; }
 
 	public IEntity getParent() { return mParent; }
 
@@ -177,18 +160,9 @@ public class Entity implements IEntity {
 		return mParent != null && mParent.detachChild(this);
 	}
 
-	public void detachChildren() {
-		for (final Entity child : mChildren) {
-			child.mParent = null;
-		}
-		mChildren.clear();
-	}
-
 	public void registerUpdateHandler(final IUpdateHandler pUpdateHandler) { mUpdateHandlers.add(pUpdateHandler); }
 
 	public boolean unregisterUpdateHandler(final IUpdateHandler pUpdateHandler) { return mUpdateHandlers.remove(pUpdateHandler); }
-
-	public void clearUpdateHandlers() { mUpdateHandlers.clear(); }
 
 	/** Registering a modifier that is already registered does nothing. */
 	public void registerEntityModifier(final EntityModifier pEntityModifier) {
@@ -198,8 +172,6 @@ public class Entity implements IEntity {
 	}
 
 	public boolean unregisterEntityModifier(final EntityModifier pEntityModifier) { return mEntityModifiers.remove(pEntityModifier); }
-
-	public void clearEntityModifiers() { mEntityModifiers.clear(); }
 
 	/** One frame: update handlers, modifiers (finished ones leave), then the children; skipped when ignoreUpdate. */
 	public void onUpdate(final float pSecondsElapsed) {
@@ -217,7 +189,7 @@ public class Entity implements IEntity {
 		for (final EntityModifier modifier : new ArrayList<>(mEntityModifiers)) {
 			if (mEntityModifiers.contains(modifier)) {
 				modifier.onUpdate(pSecondsElapsed, this);
-				if (modifier.isFinished() && modifier.isAutoUnregisterWhenFinished()) {
+				if (modifier.isFinished()) {
 					mEntityModifiers.remove(modifier);
 				}
 			}

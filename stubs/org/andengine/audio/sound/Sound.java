@@ -6,18 +6,13 @@ public class Sound {
 	private final SoundManager mSoundManager;
 	private final int mSoundID;
 	private int mStreamID;
-	private float mVolume = 1;
 
 	Sound(final SoundManager pSoundManager, final int pSoundID) {
 		mSoundManager = pSoundManager;
 		mSoundID = pSoundID;
 	}
 
-	public int getSoundID() { return mSoundID; }
-
-	public void setVolume(final float pVolume) { mVolume = pVolume; }
-
-	public void play() { mStreamID = mSoundManager.getSoundPool().play(mSoundID, mVolume, mVolume, 1, 0, 1); }
+	public void play() { mStreamID = mSoundManager.getSoundPool().play(mSoundID, 1, 1, 1, 0, 1); }
 
 	public void stop() { mSoundManager.getSoundPool().stop(mStreamID); }
 }

@@ -17,7 +17,6 @@ public abstract class EntityModifier {
 	protected float mFromA, mToA, mFromB, mToB;
 	protected final IEaseFunction mEaseFunction;
 	private boolean mStarted, mFinished;
-	private boolean mAutoUnregisterWhenFinished = true;
 
 	protected EntityModifier(final float pDuration, final float pFromA, final float pToA, final float pFromB, final float pToB, final IEaseFunction pEaseFunction) {
 		mEaseFunction = pEaseFunction == null ? EaseLinear.getInstance() : pEaseFunction;
@@ -45,15 +44,7 @@ public abstract class EntityModifier {
 		mFinished = false;
 	}
 
-	public float getDuration() { return mDuration; }
-
-	public float getSecondsElapsed() { return mSecondsElapsed; }
-
 	public boolean isFinished() { return mFinished; }
-
-	public boolean isAutoUnregisterWhenFinished() { return mAutoUnregisterWhenFinished; }
-
-	public void setAutoUnregisterWhenFinished(final boolean pAutoUnregisterWhenFinished) { mAutoUnregisterWhenFinished = pAutoUnregisterWhenFinished; }
 
 	/** Advances by up to pSecondsElapsed; returns the seconds used. */
 	public float onUpdate(final float pSecondsElapsed, final IEntity pItem) {

@@ -7,21 +7,17 @@ import org.andengine.entity.IEntity;
 /** Runs its modifier again each time it finishes, forever. */
 public class LoopEntityModifier extends EntityModifier {
 	private final EntityModifier mModifier;
-	private int mLoop;
 
 	public LoopEntityModifier(final EntityModifier pModifier) {
 		super(0, 0, 0, 0, 0, null);
 		mModifier = pModifier;
 	}
 
-	public int getLoop() { return mLoop; }
-
 	/** One step of the inner modifier a frame; time left over when it finishes is dropped. */
 	@Override
 	public float onUpdate(final float pSecondsElapsed, final IEntity pItem) {
 		final float used = mModifier.onUpdate(pSecondsElapsed, pItem);
 		if (mModifier.isFinished()) {
-			mLoop++;
 			mModifier.reset();
 		}
 		return used;

@@ -31,15 +31,7 @@ public class Scene extends Entity {
 
 	public boolean unregisterTouchArea(final IEntity pTouchArea) { return mTouchAreas.remove(pTouchArea); }
 
-	public void clearTouchAreas() { mTouchAreas.clear(); }
-
-	public List<Entity> getTouchAreas() { return mTouchAreas; }
-
-	public IOnSceneTouchListener getOnSceneTouchListener() { return mOnSceneTouchListener; }
-
 	public void setOnSceneTouchListener(final IOnSceneTouchListener pListener) { mOnSceneTouchListener = pListener; }
-
-	public void setOnAreaTouchTraversalBackToFront() { mOnAreaTouchTraversalBackToFront = true; }
 
 	public void setOnAreaTouchTraversalFrontToBack() { mOnAreaTouchTraversalBackToFront = false; }
 

@@ -11,7 +11,7 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 public class Sprite extends Entity {
 	protected final ITextureRegion mTextureRegion;
 	protected final VertexBufferObjectManager mVertexBufferObjectManager;
-	private boolean mFlippedHorizontal, mFlippedVertical;
+	private boolean mFlippedHorizontal;
 
 	public Sprite(final float pX, final float pY, final ITextureRegion pTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager) {
 		this(pX, pY, pTextureRegion.getWidth(), pTextureRegion.getHeight(), pTextureRegion, pVertexBufferObjectManager);
@@ -32,10 +32,6 @@ public class Sprite extends Entity {
 	public boolean isFlippedHorizontal() { return mFlippedHorizontal; }
 
 	public void setFlippedHorizontal(final boolean pFlippedHorizontal) { mFlippedHorizontal = pFlippedHorizontal; }
-
-	public boolean isFlippedVertical() { return mFlippedVertical; }
-
-	public void setFlippedVertical(final boolean pFlippedVertical) { mFlippedVertical = pFlippedVertical; }
 
 	/** Drawing hook; nothing draws here, so it is never called. */
 	protected void preDraw(final GLState pGLState, final Camera pCamera) {

@@ -24,8 +24,6 @@ public class Text extends Entity {
 		resetCenters();
 	}
 
-	public Font getFont() { return mFont; }
-
 	public CharSequence getText() { return mText; }
 
 	public void setText(final CharSequence pText) {

@@ -35,8 +35,6 @@ public class TouchEvent {
 
 	public int getAction() { return mAction; }
 
-	public int getPointerID() { return 0; }
-
 	public MotionEvent getMotionEvent() { return mMotionEvent; }
 
 	public boolean isActionDown() { return mAction == ACTION_DOWN; }
@@ -45,5 +43,4 @@ public class TouchEvent {
 
 	public boolean isActionMove() { return mAction == ACTION_MOVE; }
 
-	public boolean isActionCancel() { return mAction == ACTION_CANCEL; }
 }

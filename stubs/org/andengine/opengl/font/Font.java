@@ -19,8 +19,6 @@ public class Font {
 
 	public void load() { mFontManager.loadFont(this); }
 
-	public float getSize() { return mPaint.getTextSize(); }
-
 	public float getLineHeight() {
 		final Paint.FontMetrics metrics = mPaint.getFontMetrics();
 		return metrics.descent - metrics.ascent;

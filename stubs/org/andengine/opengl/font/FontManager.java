@@ -14,5 +14,4 @@ public class FontManager {
 		}
 	}
 
-	public boolean isFontLoaded(final Font pFont) { return mFontsLoaded.contains(pFont); }
 }

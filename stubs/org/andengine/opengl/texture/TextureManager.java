@@ -8,14 +8,9 @@ import java.util.List;
 public class TextureManager {
 	private final List<Object> mTexturesLoaded = new ArrayList<>();
 
-	public boolean loadTexture(final Object pTexture) {
-		if (mTexturesLoaded.contains(pTexture)) {
-			return false;
+	public void loadTexture(final Object pTexture) {
+		if (!mTexturesLoaded.contains(pTexture)) {
+			mTexturesLoaded.add(pTexture);
 		}
-		return mTexturesLoaded.add(pTexture);
 	}
-
-	public boolean unloadTexture(final Object pTexture) { return mTexturesLoaded.remove(pTexture); }
-
-	public boolean isTextureLoaded(final Object pTexture) { return mTexturesLoaded.contains(pTexture); }
 }

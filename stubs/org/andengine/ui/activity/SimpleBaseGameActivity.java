@@ -13,6 +13,7 @@ import java.io.IOException;
 import org.andengine.audio.sound.SoundManager;
 import org.andengine.engine.Engine;
 import org.andengine.engine.options.EngineOptions;
+import org.andengine.engine.options.ScreenOrientation;
 import org.andengine.entity.scene.Scene;
 import org.andengine.opengl.font.FontManager;
 import org.andengine.opengl.texture.TextureManager;
@@ -44,12 +45,8 @@ public abstract class SimpleBaseGameActivity extends Activity {
 			requestWindowFeature(Window.FEATURE_NO_TITLE);
 			getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		}
-		switch (options.getScreenOrientation()) {
-			case LANDSCAPE_FIXED: setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE); break;
-			case LANDSCAPE_SENSOR: setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE); break;
-			case PORTRAIT_FIXED: setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); break;
-			case PORTRAIT_SENSOR: setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT); break;
-		}
+		setRequestedOrientation(options.getScreenOrientation() == ScreenOrientation.PORTRAIT_FIXED
+				? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		onSetContentView();
 	}
 
@@ -92,8 +89,6 @@ public abstract class SimpleBaseGameActivity extends Activity {
 	public void onResumeGame() { mEngine.start(); }
 
 	public void onPauseGame() { mEngine.stop(); }
-
-	public Engine getEngine() { return mEngine; }
 
 	public VertexBufferObjectManager getVertexBufferObjectManager() { return mEngine.getVertexBufferObjectManager(); }
 

@@ -5,7 +5,7 @@ import org.andengine.engine.handler.IUpdateHandler;
 
 /** Calls its callback once the given seconds have passed; with autoReset again every period (at most once a frame). */
 public class TimerHandler implements IUpdateHandler {
-	private float mTimerSeconds;
+	private final float mTimerSeconds;
 	private float mElapsed;
 	private boolean mTimerCallbackTriggered;
 	private final boolean mAutoReset;
@@ -20,14 +20,6 @@ public class TimerHandler implements IUpdateHandler {
 		mAutoReset = pAutoReset;
 		mCallback = pCallback;
 	}
-
-	public float getTimerSeconds() { return mTimerSeconds; }
-
-	public void setTimerSeconds(final float pTimerSeconds) { mTimerSeconds = pTimerSeconds; }
-
-	public float getTimerSecondsElapsed() { return mElapsed; }
-
-	public boolean isTimerCallbackTriggered() { return mTimerCallbackTriggered; }
 
 	@Override
 	public void onUpdate(final float pSecondsElapsed) {

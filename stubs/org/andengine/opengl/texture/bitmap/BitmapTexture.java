@@ -12,12 +12,10 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
 /** A texture from an image stream; the stream is opened and the image size read from its header. */
 public class BitmapTexture {
 	private final TextureManager mTextureManager;
-	private final IInputStreamOpener mInputStreamOpener;
 	private final int mWidth, mHeight;
 
 	public BitmapTexture(final TextureManager pTextureManager, final IInputStreamOpener pInputStreamOpener) throws IOException {
 		mTextureManager = pTextureManager;
-		mInputStreamOpener = pInputStreamOpener;
 		final BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inJustDecodeBounds = true;
 		try (InputStream in = pInputStreamOpener.open()) {
@@ -27,15 +25,10 @@ public class BitmapTexture {
 		mHeight = options.outHeight;
 	}
 
-	public IInputStreamOpener getInputStreamOpener() { return mInputStreamOpener; }
-
 	public int getWidth() { return mWidth; }
 
 	public int getHeight() { return mHeight; }
 
 	public void load() { mTextureManager.loadTexture(this); }
 
-	public void unload() { mTextureManager.unloadTexture(this); }
-
-	public boolean isLoadedToHardware() { return mTextureManager.isTextureLoaded(this); }
 }

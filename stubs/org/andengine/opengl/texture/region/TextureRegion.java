@@ -18,10 +18,6 @@ public class TextureRegion implements ITextureRegion {
 
 	public BitmapTexture getTexture() { return mTexture; }
 
-	public float getTextureX() { return mTextureX; }
-
-	public float getTextureY() { return mTextureY; }
-
 	public float getWidth() { return mWidth; }
 
 	public float getHeight() { return mHeight; }

@@ -14,9 +14,4 @@ public class TiledTextureRegion extends TextureRegion {
 	}
 
 	public int getTileCount() { return mColumns * mRows; }
-
-	/** The region of tile pIndex, counted along the rows. */
-	public TextureRegion getTextureRegion(final int pIndex) {
-		return new TextureRegion(mTexture, mTextureX + pIndex % mColumns * mWidth, mTextureY + pIndex / mColumns * mHeight, mWidth, mHeight);
-	}
 }
