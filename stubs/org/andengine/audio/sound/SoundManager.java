@@ -8,6 +8,4 @@ public class SoundManager {
 	private final SoundPool mSoundPool = new SoundPool.Builder().setMaxStreams(5).build();
 
 	public SoundPool getSoundPool() { return mSoundPool; }
-
-	public void release() { mSoundPool.release(); }
 }

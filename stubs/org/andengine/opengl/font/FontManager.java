@@ -13,5 +13,4 @@ public class FontManager {
 			mFontsLoaded.add(pFont);
 		}
 	}
-
 }

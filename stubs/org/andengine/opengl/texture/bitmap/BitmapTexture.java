@@ -30,5 +30,4 @@ public class BitmapTexture {
 	public int getHeight() { return mHeight; }
 
 	public void load() { mTextureManager.loadTexture(this); }
-
 }
