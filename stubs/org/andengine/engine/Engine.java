@@ -77,9 +77,6 @@ public class Engine {
 
 	public void unregisterUpdateHandler(final IUpdateHandler pUpdateHandler) { mUpdateHandlers.remove(pUpdateHandler); }
 
-	/** The main looper is the update thread: pRunnable is posted to it, from any thread. */
-	public void runOnUpdateThread(final Runnable pRunnable) { mHandler.post(pRunnable); }
-
 	public boolean isRunning() { return mRunning; }
 
 	public void start() {

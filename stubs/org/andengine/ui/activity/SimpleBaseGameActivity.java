@@ -66,7 +66,6 @@ public abstract class SimpleBaseGameActivity extends Activity {
 				throw new RuntimeException(e);
 			}
 			mEngine.setScene(onCreateScene());
-			onGameCreated();
 		}
 		onResumeGame();
 	}
@@ -83,9 +82,6 @@ public abstract class SimpleBaseGameActivity extends Activity {
 		super.onDestroy();
 	}
 
-	public void onGameCreated() {
-	}
-
 	public void onResumeGame() { mEngine.start(); }
 
 	public void onPauseGame() { mEngine.stop(); }
@@ -97,6 +93,4 @@ public abstract class SimpleBaseGameActivity extends Activity {
 	public FontManager getFontManager() { return mEngine.getFontManager(); }
 
 	public SoundManager getSoundManager() { return mEngine.getSoundManager(); }
-
-	public void runOnUpdateThread(final Runnable pRunnable) { mEngine.runOnUpdateThread(pRunnable); }
 }
