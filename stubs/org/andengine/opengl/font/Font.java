@@ -21,10 +21,14 @@ public class Font {
 
 	public float getSize() { return mPaint.getTextSize(); }
 
+	/** Where no font renderer runs (a plain JVM) the metrics are empty: then a glyph is 0.6 sizes wide, a line 1.2 high. */
 	public float getLineHeight() {
 		final Paint.FontMetrics metrics = mPaint.getFontMetrics();
-		return metrics.descent - metrics.ascent;
+		return metrics.descent > metrics.ascent ? metrics.descent - metrics.ascent : mPaint.getTextSize() * 1.2f;
 	}
 
-	public float getStringWidth(final String pText) { return mPaint.measureText(pText); }
+	public float getStringWidth(final String pText) {
+		final Paint.FontMetrics metrics = mPaint.getFontMetrics();
+		return metrics.descent > metrics.ascent ? mPaint.measureText(pText) : pText.length() * mPaint.getTextSize() * 0.6f;
+	}
 }

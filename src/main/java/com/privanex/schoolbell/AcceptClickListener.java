@@ -20,7 +20,7 @@ final class AcceptClickListener implements DialogInterface.OnClickListener {
             holder.activity.eulaState = 1;
         }
 
-        holder.activity.saveEulaState();
+        holder.activity.saveSettings();
         holder.activity.logEvent("I accept");
     }
 }

@@ -24,7 +24,7 @@ final class AdCallbacks implements promo.PromoListener {
 
     @Override
     public final void onAdEvent(String name, String value) {
-        this.scene.activity.logAdEvent(name, value);
+        this.scene.activity.trackClick(name, value);
         String message = name.concat(value);
         // The random value is fetched but never used; only the concatenated message gets logged.
         Random random = util.RandomHolder.random;
@@ -33,7 +33,7 @@ final class AdCallbacks implements promo.PromoListener {
 
     @Override
     public final void onAdError(String name, String value) {
-        this.scene.activity.logAdEvent(name, value);
+        this.scene.activity.trackClick(name, value);
         String message = name.concat(value);
         Random random = util.RandomHolder.random;
         Log.d("MYLOG", message);

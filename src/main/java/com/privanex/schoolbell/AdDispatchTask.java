@@ -26,19 +26,19 @@ final class AdDispatchTask implements Runnable {
 			// Each shown branch zeroes the ad counter and stamps the show time.
 			if (((MainActivity) dispatchparent.target).rewardedAd != null) {
 				((MainActivity) dispatchparent.target).rewardedAd.d(
-						((MainActivity)dispatchparent.target).hostActivity, new KeyImageOpener(this));
-				((MainActivity) dispatchparent.target).adCounter = 0;
+						((MainActivity)dispatchparent.target), new KeyImageOpener(this));
+				((MainActivity) dispatchparent.target).interstitialCounter = 0;
 				((MainActivity) dispatchparent.target).adShownTime = System.currentTimeMillis();
 			} else if (((MainActivity) dispatchparent.target).unityAdLoaded) {
-				UnityAds.show(((MainActivity)dispatchparent.target).hostActivity, "rewardedVideo", new UnityAdsShowOptions(), 
+				UnityAds.show(((MainActivity)dispatchparent.target), "rewardedVideo", new UnityAdsShowOptions(), 
 						new RewardAdShowListener((MainActivity) dispatchparent.target));
-				((MainActivity) dispatchparent.target).adCounter = 0;
+				((MainActivity) dispatchparent.target).interstitialCounter = 0;
 				((MainActivity) dispatchparent.target).adShownTime = System.currentTimeMillis();
 			} else if (((MainActivity)dispatchparent.target).fallbackRewardedAd != null) {
 				// A fallback ad that exists but is not ready is skipped silently.
 				if (((MainActivity) dispatchparent.target).fallbackAdReady) {
 					MainActivity.showFallbackRewardedAd((MainActivity) dispatchparent.target);
-					((MainActivity) dispatchparent.target).adCounter = 0;
+					((MainActivity) dispatchparent.target).interstitialCounter = 0;
 					((MainActivity) dispatchparent.target).adShownTime = System.currentTimeMillis();
 				}
 			}

@@ -30,6 +30,6 @@ final class AdLoadListener implements IUnityAdsLoadListener {
 	public final void onUnityAdsFailedToLoad(final String placementId, 
 			final UnityAds.UnityAdsLoadError error, final String msg) {
 		// A failed load retries straight away, with no delay or retry limit.
-		activity.loadUnityAd();
+		activity.loadUnityRewarded();
 	}
 }

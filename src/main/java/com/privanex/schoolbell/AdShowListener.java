@@ -45,8 +45,8 @@ final class AdShowListener implements IUnityAdsShowListener {
 		}
 		activity.onUnityAdFinished();
 		// Resetting the counter and requesting a new interstitial prepares the next show.
-		activity.adCounter = 0;
-		activity.requestInterstitialAd();
+		activity.interstitialCounter = 0;
+		activity.loadAdMobInterstitial();
 	}
 	
 	@Override

@@ -33,7 +33,7 @@ final class AdShowRunnable implements Runnable {
 			
 			// Show video ad
 			UnityAds.show(
-					activity.hostActivity,
+					activity,
 					"video",
 					new UnityAdsShowOptions(),
 					new AdShowListener(activity));
@@ -47,17 +47,17 @@ final class AdShowRunnable implements Runnable {
 			// Tile goes to state 0 only when refreshing is allowed and at least refreshInterval
 			// milliseconds have passed since lastRefreshTime; otherwise it returns to its idle
 			// state.
-			if (oRefreshThread.owner.activity.canRefresh() && 
+			if (oRefreshThread.owner.activity.isRequestAllowed() && 
 					System.currentTimeMillis() - 
-							oRefreshThread.owner.activity.lastRefreshTime >=
-							oRefreshThread.owner.activity.refreshInterval) {
+							oRefreshThread.owner.activity.adClosedTime >=
+							oRefreshThread.owner.activity.requestInterval) {
 				
 				oRefreshThread.owner.pageTiles[oRefreshThread.code].setState(0);
 				
 			} else {
 				
 				oRefreshThread.owner.pageTiles[oRefreshThread.code].setState(
-						oRefreshThread.owner.pageTiles[oRefreshThread.code].idleState);
+						oRefreshThread.owner.pageTiles[oRefreshThread.code].stateIdle);
 				
 			}
 			

@@ -18,6 +18,6 @@ final class AdsInitListener implements OnInitializationCompleteListener {
         activity.loadAdMobInterstitial();
         activity.loadAdMobBanner();
         activity.loadAdMobRewarded();
-        MainActivity.access$2500(activity);
+        activity.onAdsInitialized();
     }
 }

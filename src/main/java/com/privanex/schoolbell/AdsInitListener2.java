@@ -30,20 +30,20 @@ final class AdsInitListener2 implements IInputStreamOpener, j0.a_2, IUnityAdsIni
 		activity.adsInitialized = true;
 		// Each ad that was asked for before start-up finished is loaded now.
 		if (activity.firstAdPending) {
-			activity.loadFirstAd();
+			activity.loadUnityInterstitial();
 		}
 		if (activity.secondAdPending) {
-			activity.loadSecondAd();
+			activity.loadUnityBanner();
 		}
 		if (activity.thirdAdPending) {
-			activity.loadThirdAd();
+			activity.loadUnityRewarded();
 		}
 	}
 
 	@Override
 	public void onInitializationFailed(final UnityAds.UnityAdsInitializationError e, final String s) {
 		// On failure every pending ad goes to its fallback path instead.
-		MainActivity.access$4700(activity);
+		activity.onUnityInitFailed();
 		if (activity.firstAdPending) {
 			activity.loadFirstAdFallback();
 		}

@@ -21,7 +21,7 @@ final class ArrowImageOpener implements IInputStreamOpener, ResultListener {
     @Override
     public final void onResult(Result result) {
         // The result itself is ignored; every result leads to the same activity call.
-        MainActivity.access$1400(this.activity);
+        this.activity.onConsentFailed();
     }
 
     @Override

@@ -26,7 +26,7 @@ final class BannerAdListener implements IInputStreamOpener, BannerView.IListener
 
 	@Override
 	public final void onBannerLoaded(final BannerView bannerView) {
-		MainActivity.access$3200(activity);
+		activity.onUnityBannerLoaded();
 		MainActivity.updateAdViews(activity);
 	}
 

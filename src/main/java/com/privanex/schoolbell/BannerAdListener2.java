@@ -23,16 +23,16 @@ final class BannerAdListener2 implements ChoiceListener, BannerAdEventListener {
         // other value only loads the start scene.
         if (choice == 0) {
             ((SplashLogoCallback)host).activity.choiceMade = true;
-            ((SplashLogoCallback)host).activity.applyChoice();
+            ((SplashLogoCallback)host).activity.saveSettings();
         } else if (choice == 1) {
             ((SplashLogoCallback)host).activity.choiceMade = true;
-            ((SplashLogoCallback)host).activity.applyChoice();
+            ((SplashLogoCallback)host).activity.saveSettings();
         } else if (choice == 2) {
-            ((SplashLogoCallback)host).activity.applyChoice();
+            ((SplashLogoCallback)host).activity.saveSettings();
         }
 
-        ((SplashLogoCallback)host).activity.loadStartScene();
-        ((SplashLogoCallback)host).activity.sceneTag = "startScene";
+        ((SplashLogoCallback)host).activity.resumeGame();
+        ((SplashLogoCallback)host).activity.currentSceneName = "startScene";
     }
 
     @Override
@@ -49,8 +49,8 @@ final class BannerAdListener2 implements ChoiceListener, BannerAdEventListener {
     @Override
     public final void onAdLoaded() {
         ((MainActivity)this.target).bannerView.setVisibility(4);
-        MainActivity.access$11900((MainActivity)this.target);
-        MainActivity.layoutBanner((MainActivity)this.target);
+        ((MainActivity)this.target).onYandexBannerLoaded();
+        MainActivity.updateAdViews((MainActivity)this.target);
         // If the activity is already destroyed when loading finishes, the banner is destroyed so
         // it does not outlive it.
         if (((MainActivity)this.target).isDestroyed()) {

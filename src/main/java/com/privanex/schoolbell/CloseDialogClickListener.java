@@ -12,6 +12,6 @@ final class CloseDialogClickListener implements android.content.DialogInterface.
 	@Override
 	public final void onClick(final DialogInterface dialog, final int which) {
 		// Any dialog button saves state, whichever button it was.
-		activity.saveState();
+		activity.saveSettings();
 	}
 }

@@ -30,7 +30,7 @@ final class ConfigApplyListener implements e1.d_2 {
 
                     // The content rating is only taken from config while R0 is below 3; at 3 or
                     // above the current Z0 stays.
-                    if (activity.R0 < 3) {
+                    if (activity.consentStatus < 3) {
                         // An unknown rating string maps to -1, which matches no case below, so Z0
                         // is left unchanged.
                         switch (maxRating) {
@@ -81,14 +81,14 @@ final class ConfigApplyListener implements e1.d_2 {
                         activity.W1();
                         // Starts a load only when Q0 exists, reports false from a() and its f is
                         // not already busy per m().
-                        if (activity.Q0 != null && !activity.Q0.a() && !activity.Q0.f.m())
-                            activity.Q0.f.o();
+                        if (activity.promoScene != null && !activity.promoScene.isAdReady() && !activity.promoScene.adView.isLoading())
+                            activity.promoScene.adView.load();
                     }
 
                     if (!arguRemoteConfig.e("show_banner_for_children")) {
                         activity.Y1();
                         // When R0 is 3 the banner setting also triggers U1.
-                        if (activity.R0 == 3) activity.U1();
+                        if (activity.consentStatus == 3) activity.U1();
                     }
 
                     try {
@@ -102,14 +102,14 @@ final class ConfigApplyListener implements e1.d_2 {
                         activity.m1 = (int) newMode;
                         // The new mode is pushed to an existing Q0 immediately, since it was built
                         // with the old value.
-                        if (activity.Q0 != null) activity.Q0.f.q(activity.m1);
+                        if (activity.promoScene != null) activity.promoScene.adView.setButtonMode(activity.m1);
                     } catch (Exception ignore) {
                     }
 
                     try {
                         long newMode = arguRemoteConfig.g("home_interstitial_offline_mode");
                         activity.n1 = (int) newMode;
-                        if (activity.Q0 != null) activity.Q0.f.r(activity.n1);
+                        if (activity.promoScene != null) activity.promoScene.adView.setOfflineMode(activity.n1);
                     } catch (Exception ignore) {
                     }
 
@@ -117,7 +117,7 @@ final class ConfigApplyListener implements e1.d_2 {
                         long newMode = arguRemoteConfig.g("home_banner_offline_mode");
                         activity.o1 = (int) newMode;
                         // Same for e1: a live instance gets the new offline mode at once.
-                        if (activity.e1 != null) activity.e1.e0(activity.o1);
+                        if (activity.promoScene != null) activity.promoScene.adView.setOfflineMode(activity.o1);
                     } catch (Exception ignore) {
                     }
 
@@ -145,7 +145,7 @@ final class ConfigApplyListener implements e1.d_2 {
                     activity.U1 = arguRemoteConfig.e("ask_for_review_during_the_game");
                     activity.B = arguRemoteConfig.e("load_unity_after_five_seconds");
                     activity.C = arguRemoteConfig.e("load_yandex_after_five_seconds");
-                    activity.D = arguRemoteConfig.e("load_yandex_when_admob_failed");
+                    activity.secondAdFallbackNeeded = arguRemoteConfig.e("load_yandex_when_admob_failed");
 
                 } catch (Exception ignore) {
 

@@ -16,9 +16,9 @@ final class ConfirmClickListener implements DialogInterface.OnClickListener {
 	@Override
 	public final void onClick(final DialogInterface dialog, final int which) {
 		// The flag is set first so handleDialogClick already sees the confirmed state.
-		activity.confirmed = true;
-		activity.handleDialogClick();
-		MainActivity.access$1900(activity);
+		activity.choiceMade = true;
+		activity.applyConsentState();
+		activity.openRatePage();
 	}
 
 }

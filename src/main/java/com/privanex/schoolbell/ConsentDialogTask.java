@@ -19,7 +19,7 @@ final class ConsentDialogTask implements Runnable {
 		final MainMenuScene screen = ((PlayButtonSprite) this.task.target).scene;
 		MainActivity activity = screen.activity;
 		final DialogHolder holder = new DialogHolder(activity);
-		AlertDialog.Builder bld = new AlertDialog.Builder(activity.activityContext);
+		AlertDialog.Builder bld = new AlertDialog.Builder(activity);
 		bld.setTitle(R.string.s_add_with_dots);
 		
 		ScrollView scrollView = new ScrollView(activity.getApplicationContext());
@@ -27,41 +27,41 @@ final class ConsentDialogTask implements Runnable {
 		vtl.setOrientation(LinearLayout.VERTICAL);
 		scrollView.addView(vtl);
 		
-		final TextView consentText = new TextView(activity.activityContext);
+		final TextView consentText = new TextView(activity);
 		consentText.setText(R.string.s_don_t_mind);
 		
-		final TextView consentStatus = new TextView(activity.activityContext);
+		final TextView consentStatus = new TextView(activity);
 		if (activity.consentStatus == 1) {
 		  consentStatus.setText("\n"+activity.getResources().getString(R.string.s_consent_status)+": "+activity.getResources().getString(R.string.s_consent_personalized));
 		} else {
 		  consentStatus.setText("\n"+activity.getResources().getString(R.string.s_consent_status)+": "+activity.getResources().getString(R.string.s_consent_non_personalized));
 		}
 		
-		final TextView withdrawLink= new TextView(activity.activityContext);
+		final TextView withdrawLink= new TextView(activity);
 		SpannableString content = new SpannableString("\nWithdraw Consent");
 		content.setSpan(new UnderlineSpan(), 0, content.length(), 0);
 		withdrawLink.setText(content);
 		withdrawLink.setOnClickListener(new DismissClickListener(holder));
 		
-		final TextView giveLink= new TextView(activity.activityContext);
+		final TextView giveLink= new TextView(activity);
 		content = new SpannableString("\nGive Consent");
 		content.setSpan(new UnderlineSpan(), 0, content.length(), 0);
 		giveLink.setText(content);
 		giveLink.setOnClickListener(new DialogDismissListener2(holder));
 		
-		final TextView privacyOptionsLink= new TextView(activity.activityContext);
+		final TextView privacyOptionsLink= new TextView(activity);
 		content = new SpannableString("\nPrivacy Options");
 		content.setSpan(new UnderlineSpan(), 0, content.length(), 0);
 		privacyOptionsLink.setText(content);
 		privacyOptionsLink.setOnClickListener(new RefreshClickListener(holder));
 		
-		final TextView privacyLink= new TextView(activity.activityContext);
+		final TextView privacyLink= new TextView(activity);
 		content = new SpannableString("\nPrivacy Policy");
 		content.setSpan(new UnderlineSpan(), 0, content.length(), 0);
 		privacyLink.setText(content);
 		privacyLink.setOnClickListener(new OpenFirstUrlClickListener(holder));
 		
-		final TextView eulaLink= new TextView(activity.activityContext);
+		final TextView eulaLink= new TextView(activity);
 		content = new SpannableString("EULA");
 		content.setSpan(new UnderlineSpan(), 0, content.length(), 0);
 		eulaLink.setText(content);
@@ -86,7 +86,7 @@ final class ConsentDialogTask implements Runnable {
 		bld.setOnDismissListener(new DismissHandler(holder, 1));
 
 		activity.pauseGame();
-		activity.currentScene = "alertDialogScene";
+		activity.currentSceneName = "alertDialogScene";
 		
 		holder.dialog = bld.create();
 		

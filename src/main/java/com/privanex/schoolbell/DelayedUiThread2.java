@@ -33,7 +33,7 @@ final class DelayedUiThread2 extends Thread {
                 try {
                     DismissClickListener listener = (DismissClickListener) target;
 
-                    listener.b.c.runOnUiThread(new DialogRunnable(this, 1));
+                    listener.holder.activity.runOnUiThread(new DialogRunnable(this, 1));
                     Thread.sleep(10);
 
                 } catch (InterruptedException e) {

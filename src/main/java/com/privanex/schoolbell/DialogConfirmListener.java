@@ -13,12 +13,12 @@ final class DialogConfirmListener implements View.OnClickListener {
 
 		// A state of 0 is treated as a first answer and triggers the first-consent callback once;
 		// both branches end in state 2.
-		if (holder.activity.consentState == 0) {
-			holder.activity.consentState = 2;
-			holder.activity.onFirstConsent();
+		if (holder.activity.consentStatus == 0) {
+			holder.activity.consentStatus = 2;
+			holder.activity.onEulaFirstAccepted();
 		}
 		else {
-			holder.activity.consentState = 2;
+			holder.activity.consentStatus = 2;
 		}
 		
 		// Applied after the state is stored so it uses the new value.

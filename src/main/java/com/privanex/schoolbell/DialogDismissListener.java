@@ -14,7 +14,7 @@ final class DialogDismissListener implements DialogInterface.OnDismissListener {
         // Returns to the start scene only when the dismiss is not flagged; the first-run dialog
         // sets the flag.
         if (!holder.dialogDismissed) {
-            holder.activity.showStartScene();
+            holder.activity.resumeGame();
             holder.activity.currentSceneName = "startScene";
         }
     }

@@ -33,7 +33,7 @@ final class DialogRunnable implements Runnable {
 	        alertDialogBuilder.setOnDismissListener(new SceneResetDismissListener(context));
 	        
 	        context.pauseGame();
-            context.currentScene = "alertDialogScene";
+            context.currentSceneName = "alertDialogScene";
 	        alertDialogBuilder.show();
 			break;
 		default:
@@ -54,7 +54,7 @@ final class DialogRunnable implements Runnable {
 	        alertDialogBuilder.setOnDismissListener(new DismissHandler(context, 0));
 	        
 	        context.pauseGame();
-            context.currentScene = "alertDialogScene";
+            context.currentSceneName = "alertDialogScene";
 	        alertDialogBuilder.show();
 			break;
 		}

@@ -25,7 +25,7 @@ final class DirectButtonSpriteA extends Sprite {
             // Values below -3 skip the report; the click is still consumed.
             if (mode >= -3) {
                 String s = "directButtonMode_=_" + Integer.toString(mode);
-                this.owner.activity.T1("direct_button_clicked", s);
+                this.owner.activity.trackClick("direct_button_clicked", s);
             }
         }
         // Returning true consumes every touch phase on this sprite.

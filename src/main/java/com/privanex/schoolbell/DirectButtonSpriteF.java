@@ -23,7 +23,7 @@ final class DirectButtonSpriteF extends Sprite {
             int mode = owner.activity.Y();
             if (mode >= -3) {
                 String s = "directButtonMode_=_" + Integer.toString(mode);
-                this.owner.activity.T1("direct_button_clicked", s);
+                this.owner.activity.trackClick("direct_button_clicked", s);
             }
         }
         return true;

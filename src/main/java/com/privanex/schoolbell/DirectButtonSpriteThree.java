@@ -21,7 +21,7 @@ final class DirectButtonSpriteThree extends Sprite {
     public final boolean onAreaTouched(TouchEvent event, float touchX, float touchY) {
         super.onAreaTouched(event, touchX, touchY);
         if (event.isActionDown()) {
-            int mode = MainActivity.access$11700(this.owner.activity);
+            int mode = this.owner.activity.openApp(8);
             // Modes below -3 are pressed without being tracked, the same threshold the other two
             // direct buttons use.
             if (mode >= -3) {

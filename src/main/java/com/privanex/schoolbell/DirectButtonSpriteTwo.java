@@ -21,7 +21,7 @@ final class DirectButtonSpriteTwo extends Sprite {
     public final boolean onAreaTouched(TouchEvent event, float touchX, float touchY) {
         super.onAreaTouched(event, touchX, touchY);
         if (event.isActionDown()) {
-            int mode = MainActivity.access$11500(this.owner.activity);
+            int mode = this.owner.activity.openApp(7);
             // Modes below -3 are pressed without being tracked.
             if (mode >= -3) {
                 String detail = "directButtonMode_=_" + Integer.toString(mode);

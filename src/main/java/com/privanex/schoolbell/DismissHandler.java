@@ -16,14 +16,14 @@ final class DismissHandler implements DialogInterface.OnDismissListener {
 		switch (kind) {
 		case 0:
 			((MainActivity) owner).resumeGame();
-			((MainActivity) owner).currentScene = "startScene";
+			((MainActivity) owner).currentSceneName = "startScene";
 			break;
 		default:
 			DialogHolder holder = (DialogHolder) owner;
             if (!holder.dialogDismissed) {
             	final MainActivity activity = holder.activity;
             	activity.resumeGame();
-            	activity.currentScene = "startScene";
+            	activity.currentSceneName = "startScene";
             }
             break;
 		}

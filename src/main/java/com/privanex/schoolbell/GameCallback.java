@@ -22,9 +22,9 @@ final class GameCallback extends C0.c_2 {
 	public final void T(final n0.j_2 adError) {
 		activity.rewardedAd = null;
 		activity.onRewardedAdLoadFailed();
-		activity.requestRewardedAd();
-		if (activity.unityAdsEnabled) {
-			activity.loadUnityAd();
+		activity.loadAdMobRewarded();
+		if (activity.unityFallbackEnabled) {
+			activity.loadUnityRewarded();
 		}
 	}
 }

@@ -22,13 +22,13 @@ final class GameCallbacks extends E2.z {
 	@Override
 	public final void n(final n0.j_2 state) {
 		activity.adShowing = false;
-		MainActivity.access$2600(activity);
+		MainActivity.updateAdViews(activity);
 		// A new ad is loaded as soon as the last one closes.
-		activity.loadSecondAd();
-		if (activity.adController != null) {
-			activity.adController.Y();
+		activity.loadUnityBanner();
+		if (activity.promoScene != null) {
+			activity.promoScene.adView.load();
 		} else {
-			MainActivity.access$2800(activity);
+			activity.onBannerFailed();
 		}
 		if (activity.secondAdFallbackNeeded) {
 			activity.loadSecondAdFallback();

@@ -31,7 +31,7 @@ public final class GameScene extends Scene {
      */
     long[] vibratePattern = {150L, 3000L, 150L, 3000L};
 
-    Sprite hintSprite;
+    Sprite itemSprite;
     Sprite bell;
     Sprite clapper;
     Sprite pendulum;
@@ -92,17 +92,17 @@ public final class GameScene extends Scene {
 
         // Centred horizontally: 240 - 175 = 65; vertically 400 - 133.5 + 120, so the bell sits
         // below centre.
-        this.bell = new DitheredSprite2(this, 480f / 2f - bellWidth / 2f, 800f / 2f - bellHeight / 2f + 120f, bellWidth, bellHeight, mainActivity.bellRegion, mainActivity.vboManager);
+        this.bell = new DitheredSprite2(this, 480f / 2f - bellWidth / 2f, 800f / 2f - bellHeight / 2f + 120f, bellWidth, bellHeight, mainActivity.frameRegion, mainActivity.vertexBufferObjectManager);
         this.bell.setZIndex(10);
         attachChild(this.bell);
 
         // Offsets are source-image pixels times scaleX/scaleY, then shifted up by 210; the height
         // is multiplied by screenScale to counter the device aspect ratio.
-        this.clapper = new DitheredBackdropSprite(this, bell.getX() + 339 * scaleX, bell.getY() + 337 * scaleY - 210, bellWidth * 0.1484f, bellHeight * 0.1945f * screenScale, mainActivity.clapperRegion, mainActivity.vboManager);
+        this.clapper = new DitheredBackdropSprite(this, bell.getX() + 339 * scaleX, bell.getY() + 337 * scaleY - 210, bellWidth * 0.1484f, bellHeight * 0.1945f * screenScale, mainActivity.sightRegion, mainActivity.vertexBufferObjectManager);
         this.clapper.setZIndex(12);
         attachChild(this.clapper);
 
-        this.pendulum = new DitheredOverlaySprite(this, bell.getX() + 516 * scaleX, bell.getY() + 327 * scaleY - 210, bellWidth * 0.474f, bellHeight * 0.9641f, mainActivity.pendulumRegion, mainActivity.vboManager);
+        this.pendulum = new DitheredOverlaySprite(this, bell.getX() + 516 * scaleX, bell.getY() + 327 * scaleY - 210, bellWidth * 0.474f, bellHeight * 0.9641f, mainActivity.ropeRegion, mainActivity.vertexBufferObjectManager);
         this.pendulum.setZIndex(9);
         attachChild(this.pendulum);
         // Rotation pivot at the pendulum's bottom-left corner, so swingModifier swings it around
@@ -111,12 +111,12 @@ public final class GameScene extends Scene {
 
         this.setTouchAreaBindingOnActionDownEnabled(true);
 
-        backButton = new SliderSprite(this, margin, baseY, buttonSize, buttonSize, mainActivity.backButtonRegion, mainActivity.vboManager);
+        backButton = new SliderSprite(this, margin, baseY, buttonSize, buttonSize, mainActivity.backButtonRegion, mainActivity.vertexBufferObjectManager);
         backButton.setZIndex(30);
         attachChild(backButton);
         this.registerTouchArea(backButton);
 
-        animatedIcon = new AnimatedSprite(margin, baseY - 340f, buttonSize, buttonSize, mainActivity.iconTiledRegion, mainActivity.vboManager);
+        animatedIcon = new AnimatedSprite(margin, baseY - 340f, buttonSize, buttonSize, mainActivity.iconTiledRegion, mainActivity.vertexBufferObjectManager);
         animatedIcon.setZIndex(20);
         attachChild(animatedIcon);
         animatedIcon.setAlpha(0f);
@@ -124,7 +124,7 @@ public final class GameScene extends Scene {
 
         // Two buttons tall, placed directly above the back button so it can slide up toward the
         // icon.
-        blinkSprite = new Sprite(margin, baseY - (buttonSize * 2f), buttonSize, buttonSize * 2f, mainActivity.blinkRegion, mainActivity.vboManager);
+        blinkSprite = new Sprite(margin, baseY - (buttonSize * 2f), buttonSize, buttonSize * 2f, mainActivity.blinkRegion, mainActivity.vertexBufferObjectManager);
         attachChild(blinkSprite);
         this.registerTouchArea(blinkSprite);
         blinkSprite.setZIndex(10);
@@ -147,7 +147,7 @@ public final class GameScene extends Scene {
 
         grow = new SceneScaleOutModifier(this, 0);
 
-        soundToggle = new VibrationToggleSprite(this, 800f - buttonSize, mainActivity.vibrationToggleRegion, mainActivity.vboManager);
+        soundToggle = new VibrationToggleSprite(this, 800f - buttonSize, mainActivity.vibrationToggleRegion, mainActivity.vertexBufferObjectManager);
         attachChild(soundToggle);
         this.registerTouchArea(soundToggle);
         if (activity.vibrationEnabled) {
@@ -156,12 +156,12 @@ public final class GameScene extends Scene {
             soundToggle.setColor(0.5f, 0.5f, 0.5f);
         }
 
-        this.playIndicator = new ToggleSprite(this, 800f - buttonSize, mainActivity.playIndicatorRegion, mainActivity.vboManager);
+        this.playIndicator = new ToggleSprite(this, 800f - buttonSize, mainActivity.playIndicatorRegion, mainActivity.vertexBufferObjectManager);
         attachChild(this.playIndicator);
         this.registerTouchArea(this.playIndicator);
         this.playIndicator.setColor(0.5f, 0.5f, 0.5f);
 
-        this.spinner = new BoxSprite(this, 420f, 730f, mainActivity.spinnerRegion, mainActivity.vboManager);
+        this.spinner = new BoxSprite(this, 420f, 730f, mainActivity.spinnerRegion, mainActivity.vertexBufferObjectManager);
         attachChild(this.spinner);
         this.spinner.setZIndex(1);
         // Centre pivot so the 0-to-360 loop spins it in place; it stays hidden until loadSound
@@ -270,5 +270,13 @@ public final class GameScene extends Scene {
         }
 
         playIndicator.setColor(0.5f, 0.5f, 0.5f);
+    }
+
+    /**
+     * Chooses the bell whose sound is mfx/schoolbell<number>.ogg and starts preparing it.
+     */
+    public final void setItemNumber(int number) {
+        activity.O0 = number;
+        loadSound(number);
     }
 }

@@ -52,7 +52,7 @@ final class InterstitialAdListener implements InterstitialAdEventListener, IInpu
 				activity.startInGameScene();
 			}
 		}
-		activity.adCounter = 0;
+		activity.interstitialCounter = 0;
 		MainActivity.onYandexInterstitialClosed(activity);
 	}
 	

@@ -29,7 +29,7 @@ final class InterstitialCallback extends D2.l_2 {
 		owner.activity.rewardedAd = null;
 		owner.activity.onRewardedAdDismissed();
 		owner.activity.adClosedTime = System.currentTimeMillis();
-		owner.activity.adTimer.restart();
+		owner.activity.restartAdTimer();
 		return;
 	}
 }

@@ -17,18 +17,18 @@ final class InterstitialLoadListener implements InterstitialAdLoadListener {
     @Override
     public final void onAdFailedToLoad(AdRequestError adError) {
         MainActivity activity = this.activity;
-        if (activity.Q0 != null) {
+        if (activity.promoScene != null) {
             // The retry happens only when Q0 exists, a() is false and f is not already busy per
             // m().
-            if (!activity.Q0.a() && !activity.Q0.f.m())
-                activity.Q0.f.o();
+            if (!activity.promoScene.isAdReady() && !activity.promoScene.adView.isLoading())
+                activity.promoScene.adView.load();
         }
     }
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
         // The ad is stored before the activity hook runs, so the hook can already use m2.
-        this.activity.m2 = interstitialAd;
-        MainActivity.access$11200(this.activity);
+        this.activity.yandexInterstitial = interstitialAd;
+        this.activity.onYandexInterstitialLoaded();
     }
 }

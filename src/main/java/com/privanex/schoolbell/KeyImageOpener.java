@@ -18,13 +18,13 @@ final class KeyImageOpener implements IInputStreamOpener, f1.e_2, n0.l_2 {
 
     @Override
     public final void a() {
-        MainActivity.access$1400((MainActivity) this.owner);
+        ((MainActivity) this.owner).onConsentFailed();
     }
 
     @Override
     public final void d() {
-        ((MainActivity) ((DispatchThread) ((AdDispatchTask) this.owner).thread).target).d2++;
-        ((MainActivity) ((DispatchThread) ((AdDispatchTask) this.owner).thread).target).S1();
+        ((MainActivity) ((DispatchThread) ((AdDispatchTask) this.owner).thread).target).blockLevelUnlocked++;
+        ((MainActivity) ((DispatchThread) ((AdDispatchTask) this.owner).thread).target).saveSettings();
     }
 
     @Override

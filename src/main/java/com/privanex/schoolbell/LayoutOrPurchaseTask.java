@@ -21,7 +21,7 @@ final class LayoutOrPurchaseTask implements Runnable {
 				((MainActivity) target).rootLayout.requestLayout();
 				break;
 			default:
-				final MainActivity activity = ((PromptRefreshThread) target).listener.owner.activity.instance;
+				final MainActivity activity = ((PromptRefreshThread) target).listener.holder.activity;
 				final k0.c_2 listener = new k0.c_2();
 				X0.N_2.a(activity).c().e(activity, listener);
 				break;

@@ -29,7 +29,7 @@ final class LoadingTextSprite extends ScalableAlignedText {
 			}
 			String strCat = "";
 			for (int i = 0; i < loader.dotCount; i++) {
-				strCat = androidx.concurrent.futures.a_2.a(strCat, ".");
+				strCat = strCat + ".";
 			}
 			loader.loadingText.setAlignedText(0, loader.scene.activity
 					.getResources().getString(R.string.loading) + strCat);

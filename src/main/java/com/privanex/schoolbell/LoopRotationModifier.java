@@ -24,7 +24,7 @@ final class LoopRotationModifier extends RotationModifier {
             scene.pendulum.registerEntityModifier(scene.swingModifier);
         }
         // Scale returns to 1.0 on every finish, undoing the 1.02 set by the reset modifier.
-        controller.hintSprite.setScale(1.0f);
+        controller.itemSprite.setScale(1.0f);
     }
 
     @Override

@@ -23,17 +23,17 @@ final class MainInitListener implements IInputStreamOpener, i0.r_2, Initializati
         MainActivity activity = this.activity;
         // Statuses 0 and 1 set u0 before S1; status 2 calls S1 without it; other values skip both.
         if (status == 0) {
-            activity.u0 = true;
-            activity.S1();
+            activity.choiceMade = true;
+            activity.saveSettings();
         } else if (status == 1) {
-            activity.u0 = true;
-            activity.S1();
+            activity.choiceMade = true;
+            activity.saveSettings();
         } else if (status == 2) {
-            activity.S1();
+            activity.saveSettings();
         }
         // V1 and the scene name are set for every status value.
-        activity.V1();
-        activity.C0_3 = "optionsScene";
+        activity.applyScene();
+        activity.currentSceneName = "optionsScene";
     }
 
     @Override
@@ -43,9 +43,9 @@ final class MainInitListener implements IInputStreamOpener, i0.r_2, Initializati
 
         // Each loader runs when its own flag is set, or when w is set together with its paired
         // flag.
-        if (activity.u || activity.w && activity.x) activity.z1();
-        if (activity.t || activity.w && activity.y) activity.y1();
-        if (activity.v || activity.w && activity.z) activity.A1();
+        if (activity.u || activity.secondAdFallbackNeeded && activity.x) activity.loadFirstAdFallback();
+        if (activity.t || activity.secondAdFallbackNeeded && activity.y) activity.loadSecondAdFallback();
+        if (activity.v || activity.secondAdFallbackNeeded && activity.z) activity.loadThirdAdFallback();
     }
 
     @Override

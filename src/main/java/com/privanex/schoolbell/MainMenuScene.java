@@ -22,7 +22,7 @@ public final class MainMenuScene extends Scene {
 		this.activity = activity;
 		
 		// Read but not used below; every x position is built from the literal 480 instead.
-		final int cameraWidth = MainActivity.cameraWidth;
+		final int cameraWidth = MainActivity.CAMERA_WIDTH;
 		
 		// Sprite: Static Object - Background
 		backgroundSprite = new SizedSprite(this, 480, 800, activity.backgroundRegion, activity.vertexBufferObjectManager);

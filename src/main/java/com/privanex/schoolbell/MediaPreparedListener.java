@@ -14,7 +14,7 @@ final class MediaPreparedListener implements MediaPlayer.OnPreparedListener {
 
     @Override
     public final void onPrepared(MediaPlayer player) {
-        this.owner.activity.mediaPrepared = true;
+        this.owner.activity.soundPrepared = true;
         this.owner.activity.mediaPlayer.setLooping(true);
         this.owner.spinner.setVisible(false);
     }

@@ -12,7 +12,7 @@ public final class MenuPanelSprite extends Sprite {
 
 	public MenuPanelSprite(final LevelScene scene, final float xPos, final float yPos,
 			final float width, final float height) {
-		super(xPos, yPos, width, height, scene.activity.blankRegion, scene.activity.vbom);
+		super(xPos, yPos, width, height, scene.activity.blankRegion, scene.activity.vertexBufferObjectManager);
 
 		this.scene = scene;
 		final MainActivity activity = scene.activity;
@@ -29,7 +29,7 @@ public final class MenuPanelSprite extends Sprite {
 		final float candleRight = 20f;
 		// Set in 20 from the right edge and 15 from the bottom edge.
 		background = new Sprite(width - candleWidth - candleRight, height - candleHeight - candleBottom,
-				candleWidth, candleHeight, activity.panelIconRegion, activity.vbom);
+				candleWidth, candleHeight, activity.panelIconRegion, activity.vertexBufferObjectManager);
 		attachChild(background);
 
 		// idle #1
@@ -37,7 +37,7 @@ public final class MenuPanelSprite extends Sprite {
 		final float iconWidth = candleHeight * iconScale;
 		final float iconHeight = candleHeight * iconScale;
 		idleIcon = new AnimatedSprite(20f, height - iconHeight - 15f, iconWidth, iconHeight,
-				activity.iconTiledRegion, activity.vbom);
+				activity.iconTiledRegion, activity.vertexBufferObjectManager);
 		attachChild(idleIcon);
 		// Tile 1 is the idle frame and tile 0 the busy frame of the same tiled region.
 		idleIcon.setCurrentTileIndex(1);
@@ -49,7 +49,7 @@ public final class MenuPanelSprite extends Sprite {
 		// The busy icon is centred and stays hidden until setState shows it.
 		final float bowIconY = (height - bowIconHeight) / 2;
 		busyIcon = new AnimatedSprite(bowIconX, bowIconY, bowIconWidth, bowIconHeight,
-				activity.iconTiledRegion, activity.vbom);
+				activity.iconTiledRegion, activity.vertexBufferObjectManager);
 		attachChild(busyIcon);
 		busyIcon.setCurrentTileIndex(0);
 		busyIcon.setVisible(false);
@@ -57,7 +57,7 @@ public final class MenuPanelSprite extends Sprite {
 		// The titles centre 10 units left of the panel middle.
 		final float titleTextX = width / 2 - 10f;
 		titleText = new ScalableAlignedText(activity, titleTextX, 18f,
-				activity.getResources().getString(R.string.levelselection), activity.font);
+				activity.getResources().getString(R.string.levelselection), activity.mainFont);
 		titleText.setScale(0.47f);
 		titleText.setAlignedText(1,
 				activity.getResources().getString(R.string.levelselection));
@@ -66,7 +66,7 @@ public final class MenuPanelSprite extends Sprite {
 
 		final float subtitleTextX = width / 2 - 10f;
 		subtitleText = new ScalableAlignedText(activity, subtitleTextX, 76f,
-				activity.getResources().getString(R.string.paused), activity.font);
+				activity.getResources().getString(R.string.paused), activity.mainFont);
 		subtitleText.setScale(0.47f);
 		subtitleText.setAlignedText(1,
 				activity.getResources().getString(R.string.paused));
@@ -77,7 +77,7 @@ public final class MenuPanelSprite extends Sprite {
 		// Uses the scene's tileGap, so the scene must set it before this panel is built.
 		final float loadingTextY = scene.tileGap / 2f + 80f + 40f;
 		loadingText = new LoadingTextSprite(this, loadingTextX, loadingTextY,
-				activity.getResources().getString(R.string.loading), activity.font, scene);
+				activity.getResources().getString(R.string.loading), activity.mainFont, scene);
 		loadingText.setScale(0.6f);
 		loadingText.setAlignedText(1,
 				activity.getResources().getString(R.string.loading));
@@ -85,8 +85,8 @@ public final class MenuPanelSprite extends Sprite {
 		loadingText.setZIndex(1);
 		loadingText.setVisible(false);
 		// move the anchor to the screen centre and lay the current text out again
-		loadingText.anchorX = 480 / 2f - loadingText.getWidthScaled() / 2;
-		loadingText.anchorY = scene.tileGap / 2f + 80f;
+		loadingText.originX = 480 / 2f - loadingText.getWidthScaled() / 2;
+		loadingText.originY = scene.tileGap / 2f + 80f;
 		// Laying the text out again applies the new anchor.
 		loadingText.setAlignedText(loadingText.alignment, loadingText.getText().toString());
 		// Alignment 0 is applied last; LoadingTextSprite also uses 0 on each update.

@@ -38,7 +38,7 @@ final class NextLevelButton extends Sprite {
 			if ((owner.hintSprite.isVisible()) && (!owner.activity.hintSuppressed)) {
 				owner.hintSprite.setVisible(false);
 				owner.activity.onHintDismissed();
-				owner.activity.saveState();
+				owner.activity.saveSettings();
 			}
 		}
 		return true;

@@ -20,7 +20,7 @@ final class PlayButton extends ScalableAlignedText {
         if (event.isActionDown()) {
             // The scene name must be set before applying, since the apply and refresh calls follow
             // it.
-            this.owner.activity.sceneName = "optionsScene";
+            this.owner.activity.currentSceneName = "optionsScene";
             this.owner.activity.applyScene();
             this.owner.activity.refreshScene();
         }

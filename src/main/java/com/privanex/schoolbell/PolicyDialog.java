@@ -21,7 +21,7 @@ public final class PolicyDialog {
      * Cancel button.
      */
     public final void show() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity.context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(R.string.eula_title);
 
         if (activity.eulaState == 0) {
@@ -33,24 +33,24 @@ public final class PolicyDialog {
         LinearLayout linearLayout = new LinearLayout(activity.getApplicationContext());
         linearLayout.setOrientation(LinearLayout.VERTICAL);
         scrollView.addView(linearLayout);
-        TextView textView = new TextView(activity.context);
+        TextView textView = new TextView(activity);
         textView.setText(R.string.eula_text);
         linearLayout.addView(textView);
-        textView = new TextView(activity.context);
+        textView = new TextView(activity);
         textView.setText(R.string.support_link);
         textView.setOnClickListener(new DialogConfirmListener(this));
         linearLayout.addView(textView);
-        textView = new TextView(activity.context);
+        textView = new TextView(activity);
         textView.setText(R.string.ads_text);
         linearLayout.addView(textView);
-        textView = new TextView(activity.context);
+        textView = new TextView(activity);
         // The leading newline separates this link from the ads text above.
         SpannableString underlined = new SpannableString("\nPrivacy Policy");
         underlined.setSpan(new UnderlineSpan(), 0, underlined.length(), 0);
         textView.setText(underlined);
         textView.setOnClickListener(new OpenLinkListener(this));
         linearLayout.addView(textView);
-        textView = new TextView(activity.context);
+        textView = new TextView(activity);
         underlined = new SpannableString("EULA");
         underlined.setSpan(new UnderlineSpan(), 0, underlined.length(), 0);
         textView.setText(underlined);
@@ -71,7 +71,7 @@ public final class PolicyDialog {
         builder.setOnDismissListener(new DialogDismissListener(this));
         // The start scene is hidden and the scene name switched before showing, so later callbacks
         // treat the dialog as current.
-        activity.hideStartScene();
+        activity.pauseGame();
         this.activity.currentSceneName = "alertDialogScene";
         dialog = builder.create();
         dialog.show();

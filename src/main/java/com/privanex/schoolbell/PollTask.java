@@ -17,8 +17,8 @@ final class PollTask implements Runnable {
 		if (owner.owner.scene.activity.isRequestAllowed()) {
 			// Both times are wall-clock milliseconds, so changing the device clock changes the
 			// wait.
-			if (System.currentTimeMillis() - owner.owner.scene.activity.lastRequestTime >= owner.owner.scene.activity.requestInterval) {
-				new WorkerThread(owner.owner.scene.activity, 0).start();
+			if (System.currentTimeMillis() - owner.owner.scene.activity.adClosedTime >= owner.owner.scene.activity.requestInterval) {
+				new DispatchThread(owner.owner.scene.activity, 0).start();
 			}
 		}
 	}

@@ -14,7 +14,7 @@ final class PollThread extends Thread {
 	@Override
 	public final void run() {
 		try {
-			owner.scene.activity.instance.runOnUiThread(new PollTask(this));
+			owner.scene.activity.runOnUiThread(new PollTask(this));
 			Thread.sleep(10L);
 		} catch (final InterruptedException e) {
 			e.printStackTrace();

@@ -10,7 +10,7 @@ public final class PromoScene extends LoadingScene {
     public PromoScene(MainActivity mainActivity) {
         super(mainActivity);
         this.activity = mainActivity;
-        this.adView = new promo.PromoPanel(mainActivity.context, mainActivity.font, mainActivity.blankRegion, this, new AdCallbacks(this));
+        this.adView = new promo.PromoPanel(mainActivity, mainActivity.mainFont, mainActivity.blankRegion, this, new AdCallbacks(this));
         this.attachChild(this.adView);
         this.adView.setZIndex(20);
         this.sortChildren();

@@ -17,8 +17,8 @@ final class RectangleImageOpener implements IInputStreamOpener, f1.f_2 {
         MainActivity activity = this.activity;
         // Request is made only when p1.d() is true and status is 2; otherwise the other activity
         // path runs.
-        if (activity.p1.d() && activity.p1.b() == 2) {
-            MainActivity.access$10300(activity);
+        if (activity.consentInformation.d() && activity.consentInformation.b() == 2) {
+            activity.loadConsentForm();
 
             SlideImageOpener publisher = new SlideImageOpener(activity);
             ArrowImageOpener consumer = new ArrowImageOpener(activity);
@@ -26,7 +26,7 @@ final class RectangleImageOpener implements IInputStreamOpener, f1.f_2 {
             // Results go to SlideImageOpener, errors to ArrowImageOpener.
             X0.N_2.a(activity).c().b(publisher, consumer);
         } else {
-            MainActivity.access$3600(activity);
+            activity.onConsentInfoReady();
         }
     }
 

@@ -37,7 +37,7 @@ final class RemoteConfigFetcher extends Thread {
             params.put("ask_for_review_during_the_game", activity.U1);
             params.put("load_unity_after_five_seconds", activity.B);
             params.put("load_yandex_after_five_seconds", activity.C);
-            params.put("load_yandex_when_admob_failed", activity.D);
+            params.put("load_yandex_when_admob_failed", activity.secondAdFallbackNeeded);
             activity.a1.i(params);
 
             // Results are applied asynchronously in ConfigApplyListener; a failure here is only

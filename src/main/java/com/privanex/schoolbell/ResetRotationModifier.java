@@ -21,7 +21,7 @@ final class ResetRotationModifier extends RotationModifier {
         // does not run again.
         controller.wobbleModifier.reset(0.01f, -4.5f, 0.0f);
         controller.pendulum.registerEntityModifier(controller.wobbleModifier);
-        controller.hintSprite.setScale(1.02f);
+        controller.itemSprite.setScale(1.02f);
     }
 
     @Override

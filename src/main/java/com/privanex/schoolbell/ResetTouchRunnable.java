@@ -15,7 +15,7 @@ final class ResetTouchRunnable implements Runnable {
 	@Override
 	public final void run() {
 		
-        activity.adController.present(activity.hostActivity);
+        activity.promoScene.adView.present(activity);
         
 		// Cleared only after present returns, so the flag holds while the call runs.
 		activity.adPending = false;

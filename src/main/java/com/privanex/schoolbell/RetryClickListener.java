@@ -15,8 +15,8 @@ final class RetryClickListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public final void onClick(final DialogInterface dialog, final int which) {
-		activity.dialogState = 2;
-		activity.handleDialogClick();
+		activity.consentStatus = 2;
+		activity.applyConsentState();
 		// The message is read from a resource id.
 		activity.showMessage(activity.getResources().getString(2131624039));
 	}

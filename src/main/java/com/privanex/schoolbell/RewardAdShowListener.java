@@ -38,14 +38,14 @@ final class RewardAdShowListener implements IUnityAdsShowListener {
 			final UnityAds.UnityAdsShowCompletionState state) {
 		// A reward counts only on a full view; a skipped ad still resets the timer below.
 		if (state.equals(UnityAds.UnityAdsShowCompletionState.COMPLETED)) {
-			activity.rewardCount++;
-			activity.saveState();
+			activity.blockLevelUnlocked++;
+			activity.saveSettings();
 		}
 		activity.adClosedTime = System.currentTimeMillis();
-		activity.adTimer.restart();
-		activity.onUnityRewardedFinished();
+		activity.restartAdTimer();
+		activity.onUnityAdFinished();
 		// A new rewarded ad is requested after every show, whether or not the reward was earned.
-		activity.requestRewardedAd();
+		activity.loadAdMobRewarded();
 	}
 	
 	@Override

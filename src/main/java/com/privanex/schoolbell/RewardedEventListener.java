@@ -25,25 +25,25 @@ final class RewardedEventListener implements RewardedAdEventListener {
         MainActivity activity = this.activity;
         // Detaches the listener and drops q2 so a closed ad is not shown again; a null check makes
         // repeats harmless.
-        if (activity.q2 != null) {
-            activity.q2.setAdEventListener(null);
-            activity.q2 = null;
+        if (activity.fallbackRewardedAd != null) {
+            activity.fallbackRewardedAd.setAdEventListener(null);
+            activity.fallbackRewardedAd = null;
         }
-        activity.P1();
+        activity.onRewardedAdDismissed();
 
         // Dismiss time is recorded only after a shown ad, not after a show failure.
-        activity.j2 = System.currentTimeMillis();
-        activity.I.b();
+        activity.adClosedTime = System.currentTimeMillis();
+        activity.restartAdTimer();
     }
 
     @Override
     public final void onAdFailedToShow(AdError adError) {
         MainActivity activity = this.activity;
-        if (activity.q2 != null) {
-            activity.q2.setAdEventListener(null);
-            activity.q2 = null;
+        if (activity.fallbackRewardedAd != null) {
+            activity.fallbackRewardedAd.setAdEventListener(null);
+            activity.fallbackRewardedAd = null;
         }
-        activity.P1();
+        activity.onRewardedAdDismissed();
     }
 
     @Override
@@ -60,7 +60,7 @@ final class RewardedEventListener implements RewardedAdEventListener {
     public final void onRewarded(Reward reward) {
         MainActivity activity = this.activity;
         // Each reward increments d2 by one and refreshes via S1.
-        activity.d2++;
-        activity.S1();
+        activity.blockLevelUnlocked++;
+        activity.saveSettings();
     }
 }

@@ -22,7 +22,7 @@ final class RewardedLoadListener implements RewardedAdLoadListener {
     @Override
     public final void onAdLoaded(RewardedAd rewardedAd) {
         // Stored first so the following activity hook sees the new ad.
-        this.activity.q2 = rewardedAd;
-        MainActivity.access$12100(this.activity);
+        this.activity.fallbackRewardedAd = rewardedAd;
+        this.activity.onYandexRewardedLoaded();
     }
 }

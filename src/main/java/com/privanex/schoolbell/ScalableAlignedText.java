@@ -15,7 +15,7 @@ public class ScalableAlignedText extends Text {
 	public ScalableAlignedText(final MainActivity activity, float origX, float origY, String aText, Font font) {
         // Glyph capacity is the length of the time_visible string, so longer text passed later
         // cannot be held.
-        super(origX, origY, font, aText, activity.getResources().getString(R.string.time_visible).length(), activity.vbom);
+        super(origX, origY, font, aText, activity.getResources().getString(R.string.time_visible).length(), activity.vertexBufferObjectManager);
         originX = origX;
         originY = origY;
         setScaleCenter(getWidth()/2, getHeight()/2);

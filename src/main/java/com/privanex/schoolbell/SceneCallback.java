@@ -12,7 +12,7 @@ final class SceneCallback extends p0.a_2 {
         // Stores the loaded interstitial and attaches the content callback before it can be shown.
         v0.a_2 ad = (v0.a_2) loaded;
         this.activity.interstitialLoaded = true;
-        MainActivity.access$3900(this.activity);
+        this.activity.onInterstitialLoaded();
         this.activity.interstitialAd = ad;
         ad.c(new EngineLoadCallback(this));
     }
@@ -20,8 +20,8 @@ final class SceneCallback extends p0.a_2 {
     @Override
     public final void T(n0.j_2 error) {
         this.activity.interstitialAd = null;
-        MainActivity.access$4300(this.activity);
-        this.activity.retryAdMobInterstitial();
+        this.activity.onInterstitialFailed();
+        this.activity.loadAdMobInterstitial();
         if (this.activity.unityFallbackEnabled) {
             this.activity.loadUnityInterstitial();
         }

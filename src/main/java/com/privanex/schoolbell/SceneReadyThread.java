@@ -23,7 +23,7 @@ final class SceneReadyThread extends Thread {
 		}
 		if (this.activity.mEngine != null) {
 			this.activity.mEngine.setScene(this.activity.startScene);
-			this.activity.currentScene = "startScene";
+			this.activity.currentSceneName = "startScene";
 			this.activity.resumeGame();
 		}
 	}

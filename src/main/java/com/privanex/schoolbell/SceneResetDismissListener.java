@@ -12,6 +12,6 @@ final class SceneResetDismissListener implements DialogInterface.OnDismissListen
 	@Override
     public final void onDismiss(DialogInterface dialog) {
         this.activity.resumeGame();
-        this.activity.currentScene = "startScene";
+        this.activity.currentSceneName = "startScene";
     }
 }

@@ -17,8 +17,8 @@ final class SceneTouchHandler implements IOnSceneTouchListener {
     @Override
     public final boolean onSceneTouchEvent(Scene pScene, TouchEvent pSceneTouchEvent) {
         if (pSceneTouchEvent.isActionDown()) {
-            MainActivity activity = this.controller.F;
-            if (activity.N0 && activity.M0 != null) {
+            MainActivity activity = this.controller.activity;
+            if (activity.soundPrepared && activity.mediaPlayer != null) {
                 controller.startFeedback();
             } else {
                 controller.loadSound(activity.O0);

@@ -15,7 +15,7 @@ final class ShowExitDialogTask
     public void run() {
         final MainActivity activity = _parent.owner.activity;
         // dialogMode 2 marks this dialog as open for the activity.
-        activity.dialogMode = 2;
+        activity.interstitialCooldown = 2;
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
         alertDialog.setTitle(R.string.rate_dialog_title);
         alertDialog.setIcon(R.drawable.retry);
@@ -29,8 +29,8 @@ final class ShowExitDialogTask
         alertDialog.setOnDismissListener(new StartSceneDismissListener(activity));
         // The scene is cleared before show, and StartSceneDismissListener runs when the dialog is
         // dismissed.
-        activity.clearScene();
-        activity.sceneTag = "alertDialogScene";
+        activity.pauseGame();
+        activity.currentSceneName = "alertDialogScene";
         alertDialog.show();
     }
 }

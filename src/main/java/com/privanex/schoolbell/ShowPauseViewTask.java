@@ -16,7 +16,7 @@ final class ShowPauseViewTask implements Runnable {
 	@Override
 	public final void run() {
 		// thirdView is not checked for null.
-		activity.thirdView.setVisibility(View.VISIBLE);
+		activity.bannerView.setVisibility(View.VISIBLE);
 	}
 
 }

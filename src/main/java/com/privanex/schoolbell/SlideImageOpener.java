@@ -21,7 +21,7 @@ final class SlideImageOpener implements IInputStreamOpener, f1.k_2 {
     @Override
     public final void a(f1.d_2 info) {
         this.activity.q1 = info;
-        MainActivity.access$10200(this.activity);
+        this.activity.showConsentForm();
     }
 
     @Override

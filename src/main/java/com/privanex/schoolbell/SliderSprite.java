@@ -54,20 +54,20 @@ final class SliderSprite
         if (pSceneTouchEvent.isActionUp()) {
             if (_ctx.backButton.collidesWith(_ctx.animatedIcon)) {
                 try {
-                    if (_ctx.activity.musicPlaying) {
+                    if (_ctx.activity.soundPrepared) {
                         // Pause and grey the indicator only if the player really is playing.
-                        if (_ctx.activity.musicPlayer != null && _ctx.activity.musicPlayer.isPlaying()) {
-                            _ctx.activity.musicPlayer.pause();
+                        if (_ctx.activity.mediaPlayer != null && _ctx.activity.mediaPlayer.isPlaying()) {
+                            _ctx.activity.mediaPlayer.pause();
                             _ctx.playIndicator.setColor(0.5f, 0.5f, 0.5f);
                         }
                     }
                     // Release and clear the player so later code sees null rather than a released
                     // player.
-                    if (_ctx.activity.musicPlayer != null) {
-                        _ctx.activity.musicPlayer.stop();
-                        _ctx.activity.musicPlayer.release();
-                        _ctx.activity.musicPlayer = null;
-                        _ctx.activity.musicPlaying = false;
+                    if (_ctx.activity.mediaPlayer != null) {
+                        _ctx.activity.mediaPlayer.stop();
+                        _ctx.activity.mediaPlayer.release();
+                        _ctx.activity.mediaPlayer = null;
+                        _ctx.activity.soundPrepared = false;
                     }
                     _ctx.stopFeedback();
                     _ctx.activity.resetGame();

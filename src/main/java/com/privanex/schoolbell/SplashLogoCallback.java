@@ -38,18 +38,18 @@ final class SplashLogoCallback implements IInputStreamOpener, ITimerCallback {
       context.vibrator = (Vibrator) context.getSystemService("vibrator");
       if (context.consentStatus != 0 && context.waitingForConsent == false && (context.consentInformation == null || context.consentInformation.a())) {
          context.mEngine.setScene(context.startScene);
-         context.currentScene = "startScene";
+         context.currentSceneName = "startScene";
          if (!context.noAds) {
             if (context.interstitialCooldown > 0 || !context.shouldShowInterstitial()) {
                context.interstitialCooldown--;
                context.resumeGame();
             } else {
                context.prepareInterstitial();
-               if (context.useOverlayInterstitial) {
+               if (context.S1) {
                   context.interstitialCooldown=2;
                   context.pauseGame();
-                  context.currentScene = "alertDialogScene";
-                  DelayedOverlay overlay = new DelayedOverlay(context.activityContext, context.overlayFont, context.overlayRegion, context.mEngine.getScene(), context.overlayData, new BannerAdListener2(this));
+                  context.currentSceneName = "alertDialogScene";
+                  DelayedOverlay overlay = new DelayedOverlay(context, context.mainFont, context.blankRegion, context.mEngine.getScene(), context.overlayData, new BannerAdListener2(this));
                   context.mEngine.getScene().attachChild(overlay);
                } else {
                   (new UiPumpThread(this)).start();

@@ -27,7 +27,7 @@ public final class SpriteRow extends Entity {
 		for (int i = 0; i < count; i++) {
 			// Dots are placed by index, so dot i starts at x = i * 20.
 			dots[i] = new Sprite(i * spacing, 0f, dotSize, dotSize,
-					scene.activity.blankRegion, scene.activity.vbom);
+					scene.activity.blankRegion, scene.activity.vertexBufferObjectManager);
 			attachChild(dots[i]);
 			dots[i].setZIndex(1);
 

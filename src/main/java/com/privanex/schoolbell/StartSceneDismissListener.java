@@ -15,8 +15,8 @@ final class StartSceneDismissListener implements DialogInterface.OnDismissListen
 
 	@Override
 	public final void onDismiss(final DialogInterface dialog) {
-		activity.showStartScene();
-		activity.pendingScene = "startScene";
+		activity.resumeGame();
+		activity.currentSceneName = "startScene";
 	}
 
 }

@@ -14,8 +14,8 @@ final class StartupCheckTask implements Runnable {
     public final void run() {
         // Readiness is checked first, so it wins even when the policy status is still 0.
         if (this.waiter.host.activity.startupReady) {
-            MainActivity.onStartupReady(this.waiter.host.activity);
-        } else if (this.waiter.host.activity.policyStatus == 0) {
+            this.waiter.host.activity.continueStartup();
+        } else if (this.waiter.host.activity.eulaState == 0) {
             (new PolicyDialog(this.waiter.host.activity)).show();
         } else {
             // Reached when not ready and the policy status is nonzero, including after a timeout.

@@ -20,13 +20,13 @@ final class StartupRunnable implements Runnable {
 			MainActivity target = (MainActivity) sl.target;
 			
 			if (target.consentStatus > 0 && target.consentStatus < 3) {
-				target.firebaseAnalytics = FirebaseAnalytics.getInstance(target.activityContext);
+				target.firebaseAnalytics = FirebaseAnalytics.getInstance(target);
 			}
 			
 			new RemoteConfigFetcher(target).start();
 			target.blockLevelUnlocked = target.preferences.getInt("blockLevelUnlocked",0);
 			
-			target.onPreferencesLoaded();
+			target.loadSettings();
 		    if (target.consentInformation.a()) {
 		    	target.initializeAds();
 		    }
@@ -42,7 +42,7 @@ final class StartupRunnable implements Runnable {
 		    }
 			
 	        if (thread.activity.consentStatus > 0 && thread.activity.consentStatus < 3) {
-				thread.activity.firebaseAnalytics = FirebaseAnalytics.getInstance(thread.activity.activityContext);
+				thread.activity.firebaseAnalytics = FirebaseAnalytics.getInstance(thread.activity);
 			}
 			break;
 		}	

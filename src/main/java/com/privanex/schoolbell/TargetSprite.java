@@ -25,7 +25,7 @@ final class TargetSprite extends Sprite {
 	int index = 0;
 
 	public TargetSprite(final LevelScene scene, final float pX, final float pY, final int index) {
-		super(pX, pY, 240f, 240f, scene.activity.blankRegion, scene.activity.vbom);
+		super(pX, pY, 240f, 240f, scene.activity.blankRegion, scene.activity.vertexBufferObjectManager);
 		this.scene = scene;
 		this.index = index;
 
@@ -37,7 +37,7 @@ final class TargetSprite extends Sprite {
 		// Centred in the 240 box, then pushed down by 120 * 0.35 = 42.
 		final float bowY = 240 / 2 - bowHeight / 2 + 120 * bowScale;
 		frame = new DitheredSprite(this, bowX, bowY, bowWidth, bowHeight,
-				scene.activity.frameRegion, scene.activity.vbom, scene);
+				scene.activity.frameRegion, scene.activity.vertexBufferObjectManager, scene);
 		frame.setZIndex(10);
 		attachChild(frame);
 
@@ -50,7 +50,7 @@ final class TargetSprite extends Sprite {
 		// Only the height follows screenScale, so the sight keeps its width on any screen.
 		final float sightHeight = bowHeight * 0.1945f * scene.screenScale;
 		sight = new DitheredRegionSprite(this, sightX, sightY, sightWidth, sightHeight,
-				scene.activity.sightRegion, scene.activity.vbom, scene);
+				scene.activity.sightRegion, scene.activity.vertexBufferObjectManager, scene);
 		sight.setZIndex(12);
 		attachChild(sight);
 
@@ -60,7 +60,7 @@ final class TargetSprite extends Sprite {
 		final float ropeWidth = bowWidth * 0.474f;
 		final float ropeHeight = bowHeight * 0.9641f;
 		rope = new DitheredPanelSprite(this, ropeX, ropeY, ropeWidth, ropeHeight,
-				scene.activity.ropeRegion, scene.activity.vbom, scene);
+				scene.activity.ropeRegion, scene.activity.vertexBufferObjectManager, scene);
 		rope.setZIndex(9);
 		attachChild(rope);
 
@@ -74,7 +74,7 @@ final class TargetSprite extends Sprite {
 		final float tipWidth = stringHeight;
 		final float tipHeight = stringHeight * scene.screenScale;
 		tip = new DitheredTextureSprite(this, tipX, tipY, tipWidth, tipHeight,
-				scene.activity.itemRegions[index], scene.activity.vbom, scene);
+				scene.activity.itemRegions[index], scene.activity.vertexBufferObjectManager, scene);
 		tip.setZIndex(11);
 		attachChild(tip);
 		// Scale centre is set after sizing so it matches the final tip size.
@@ -98,7 +98,7 @@ final class TargetSprite extends Sprite {
 		// returned.
 		if (event.isActionDown()) {
 			final MainActivity activity = scene.activity;
-			activity.currentScene = "gameScene";
+			activity.currentSceneName = "gameScene";
 			activity.hideCurrentScene();
 			activity.showGameScene();
 
@@ -112,10 +112,10 @@ final class TargetSprite extends Sprite {
 				game.itemSprite.detachSelf();
 			}
 			game.itemSprite = null;
-			final float itemSize = game.itemScale * 360f;
+			final float itemSize = game.screenScale * 360f;
 			// Placed from the 480 by 800 scene centre.
-			game.itemSprite = new SelectedItemSprite(game, 480 / 2f - 180f, 800 / 2f - 208f, itemSize,
-					game.activity.itemRegions[game.activity.selectedItem], game.activity.vbom);
+			game.itemSprite = new FixedWidthDitheredSprite(game, 480 / 2f - 180f, 800 / 2f - 208f, itemSize,
+					game.activity.itemRegions[game.activity.selectedItem], game.activity.vertexBufferObjectManager);
 			game.attachChild(game.itemSprite);
 			game.itemSprite.setZIndex(11);
 			game.itemSprite.setScaleCenter(game.itemSprite.getWidth() / 2, game.itemSprite.getHeight() / 2);

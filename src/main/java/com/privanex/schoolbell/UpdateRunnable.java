@@ -10,13 +10,13 @@ final class UpdateRunnable implements Runnable {
     @Override
     public final void run() {
         // Each retry batch runs only while ads are enabled and its pending flag is set.
-        if (!activity.adsDisabled && activity.adMobRetryPending) {
-            activity.retryAdMobInterstitial();
-            activity.retryAdMobBanner();
-            activity.retryAdMobRewarded();
+        if (!activity.noAds && activity.adMobRetryPending) {
+            activity.loadAdMobInterstitial();
+            activity.loadAdMobBanner();
+            activity.loadAdMobRewarded();
         }
 
-        if (!activity.adsDisabled && activity.unityLoadPending) {
+        if (!activity.noAds && activity.unityLoadPending) {
             activity.loadUnityInterstitial();
             activity.loadUnityBanner();
             activity.loadUnityRewarded();

@@ -29,8 +29,8 @@ final class ViewUpdateTask implements Runnable {
 				if (activity.secondView != null) {
 					activity.secondView.setVisibility(View.INVISIBLE);
 				}
-				if (activity.thirdView != null) {
-					activity.thirdView.setVisibility(View.INVISIBLE);
+				if (activity.bannerView != null) {
+					activity.bannerView.setVisibility(View.INVISIBLE);
 				}
 				if (activity.rootLayout != null) {
 					// Relayout so the hidden views stop taking space.
@@ -38,7 +38,7 @@ final class ViewUpdateTask implements Runnable {
 				}
 				break;
 			default:
-				new PolicyDialog(((DialogRefreshThread) target).listener.owner.activity).show();
+				new PolicyDialog(((DialogRefreshThread) target).listener.holder.activity).show();
 				break;
 		}
 	}
