@@ -19,8 +19,6 @@ public class Font {
 
 	public void load() { mFontManager.loadFont(this); }
 
-	public float getSize() { return mPaint.getTextSize(); }
-
 	/** Where no font renderer runs (a plain JVM) the metrics are empty: then a glyph is 0.6 sizes wide, a line 1.2 high. */
 	public float getLineHeight() {
 		final Paint.FontMetrics metrics = mPaint.getFontMetrics();

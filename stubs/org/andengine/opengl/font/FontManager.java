@@ -13,6 +13,4 @@ public class FontManager {
 			mFontsLoaded.add(pFont);
 		}
 	}
-
-	public boolean isFontLoaded(final Font pFont) { return mFontsLoaded.contains(pFont); }
 }

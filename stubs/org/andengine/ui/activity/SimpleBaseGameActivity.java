@@ -2,14 +2,18 @@
 package org.andengine.ui.activity;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 
 import java.io.IOException;
 
 import org.andengine.audio.sound.SoundManager;
 import org.andengine.engine.Engine;
 import org.andengine.engine.options.EngineOptions;
+import org.andengine.engine.options.ScreenOrientation;
 import org.andengine.entity.scene.Scene;
 import org.andengine.opengl.font.FontManager;
 import org.andengine.opengl.texture.TextureManager;
@@ -17,7 +21,8 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 import org.andengine.opengl.view.RenderSurfaceView;
 
 /**
- * A game activity: onCreate makes the engine from onCreateEngineOptions() and the content view;
+ * A game activity: onCreate makes the engine from onCreateEngineOptions(), sets the window
+ * (fullscreen without title, orientation) and the content view;
  * the first onResume creates the resources and the scene; the engine runs while resumed.
  */
 public abstract class SimpleBaseGameActivity extends Activity {
@@ -35,6 +40,13 @@ public abstract class SimpleBaseGameActivity extends Activity {
 	protected void onCreate(final Bundle pSavedInstanceState) {
 		super.onCreate(pSavedInstanceState);
 		mEngine = new Engine(onCreateEngineOptions());
+		final EngineOptions options = mEngine.getEngineOptions();
+		if (options.isFullscreen()) {
+			requestWindowFeature(Window.FEATURE_NO_TITLE);
+			getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		}
+		setRequestedOrientation(options.getScreenOrientation() == ScreenOrientation.PORTRAIT_FIXED
+				? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		onSetContentView();
 	}
 
@@ -54,7 +66,6 @@ public abstract class SimpleBaseGameActivity extends Activity {
 				throw new RuntimeException(e);
 			}
 			mEngine.setScene(onCreateScene());
-			onGameCreated();
 		}
 		onResumeGame();
 	}
@@ -71,14 +82,9 @@ public abstract class SimpleBaseGameActivity extends Activity {
 		super.onDestroy();
 	}
 
-	public void onGameCreated() {
-	}
-
 	public void onResumeGame() { mEngine.start(); }
 
 	public void onPauseGame() { mEngine.stop(); }
-
-	public Engine getEngine() { return mEngine; }
 
 	public VertexBufferObjectManager getVertexBufferObjectManager() { return mEngine.getVertexBufferObjectManager(); }
 
@@ -87,6 +93,4 @@ public abstract class SimpleBaseGameActivity extends Activity {
 	public FontManager getFontManager() { return mEngine.getFontManager(); }
 
 	public SoundManager getSoundManager() { return mEngine.getSoundManager(); }
-
-	public void runOnUpdateThread(final Runnable pRunnable) { mEngine.runOnUpdateThread(pRunnable); }
 }
