@@ -26,13 +26,7 @@ public class DelayedOverlay extends Entity {
         this.scene = scene;
         this.listener = listener;
         final VertexBufferObjectManager vbom = ((SimpleBaseGameActivity) context).getVertexBufferObjectManager();
-        // The backdrop takes every touch that misses a label, so the scene below stays still.
-        backdrop = new Sprite(0f, 0f, 480f, 800f, region, vbom) {
-            @Override
-            public boolean onAreaTouched(TouchEvent event, float x, float y) {
-                return true;
-            }
-        };
+        backdrop = new Sprite(0f, 0f, 480f, 800f, region, vbom);
         backdrop.setColor(0f, 0f, 0f);
         backdrop.setAlpha(0.7f);
         attachChild(backdrop);
@@ -50,13 +44,11 @@ public class DelayedOverlay extends Entity {
             attachChild(labels[i]);
             scene.registerTouchArea(labels[i]);
         }
-        scene.registerTouchArea(backdrop);
         setZIndex(100);
     }
 
     void choose(int choice) {
         for (Text label : labels) scene.unregisterTouchArea(label);
-        scene.unregisterTouchArea(backdrop);
         detachSelf();
         listener.onChoice(choice);
     }

@@ -3,6 +3,7 @@ package com.privanex.schoolbell;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -11,7 +12,11 @@ import android.view.View;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.a_2;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -21,7 +26,38 @@ final class Launch {
 
 	Launch() {
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(800, 0));
+		FirebaseAnalytics.events.clear();
 		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+	}
+
+	/** Remote-config answers (the stand-in keeps them for the process): the defaults unless a test sets others. */
+	static void config(Object... keysAndValues) {
+		final Object[] defaults = {"show_my_review_window", false, "more_button_mode", 0, "direct_button_mode", 0,
+				"interstitial_period_60000", 60000};
+		for (Object[] kv : new Object[][] {defaults, keysAndValues}) {
+			for (int i = 0; i < kv.length; i += 2) a_2.f().setFetched((String) kv[i], kv[i + 1]);
+		}
+	}
+
+	/** A later launch: EULA accepted and consent obtained before (start prompt not due), ads loaded. */
+	static Launch returning() {
+		config();
+		return returning(2);
+	}
+
+	/** A later launch with the given start-prompt cooldown; the remote config as set before. */
+	static Launch returning(int cooldown) {
+		prefs("settings").edit().putBoolean("firstLaunch", false).putInt("eulaState", 1).putInt("consentStatus", 1)
+				.putInt("interstitialCooldown", cooldown).commit();
+		prefs("consent").edit().putInt("status", 3).putBoolean("updated", true).commit();
+		final Launch app = new Launch();
+		app.waitFor("the main menu and ads", () -> app.activity.mEngine.getScene() == app.activity.startScene
+				&& app.activity.adsReady && (cooldown == 0 || app.activity.rewardedAd != null));
+		return app;
+	}
+
+	static SharedPreferences prefs(String name) {
+		return RuntimeEnvironment.getApplication().getSharedPreferences(name, 0);
 	}
 
 	/** Advances the main looper's clock in 100 ms steps (background threads get real time too) until the condition holds. */
