@@ -1,0 +1,81 @@
+package com.privanex.schoolbell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.a_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 7: consent, ads after consent, banners, the interstitial's period, remote config, relaunch. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+
+	@Test
+	public void consentFirstThenAdsBannersAndFetchedConfig() {
+		Launch.config("interstitial_period_60000", 120000);
+		final Launch app = new Launch();
+		app.waitFor("the EULA", () -> app.dialog() != null);
+		assertFalse(app.activity.adsStarted); // no ad requests before consent
+		assertEquals(60000L, a_2.f().g("interstitial_period")); // the defaults are set
+		assertEquals(120000, app.activity.H0); // and the fetched value applied
+		app.dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		app.waitFor("the main menu", () -> app.scene().equals("main menu"));
+		assertEquals(3, app.activity.consentInformation.b());
+		assertEquals(1, Launch.prefs("settings").getInt("consentStatus", 0));
+		assertTrue(FirebaseAnalytics.events.contains("I accept"));
+		app.waitFor("a banner shown", () -> app.activity.firstView != null
+				&& app.activity.firstView.getVisibility() == View.VISIBLE);
+	}
+
+	static void leaveGame(Launch app) {
+		app.touch(MotionEvent.ACTION_DOWN, 40, 770);
+		app.touch(MotionEvent.ACTION_MOVE, 40, 430);
+		app.touch(MotionEvent.ACTION_UP, 40, 430);
+		assertEquals("level selection", app.scene());
+	}
+
+	@Test
+	public void interstitialBeforeTheGameAtMostOncePerPeriod() {
+		final Launch app = Launch.returning();
+		app.waitFor("an interstitial", () -> app.activity.interstitialAd != null);
+		app.tap(240, 370);
+		app.tap(120, 300);
+		assertEquals("loadingInGameScene", app.activity.currentSceneName);
+		app.waitFor("the game after the interstitial", () -> app.scene().equals("game"));
+		leaveGame(app);
+		app.waitFor("the next interstitial", () -> app.activity.interstitialAd != null);
+		app.tap(120, 300);
+		assertEquals("game", app.scene()); // within the period
+		leaveGame(app);
+		app.activity.adShownTime -= app.activity.H0; // the period has passed (wall clock)
+		app.tap(120, 300);
+		assertEquals("loadingInGameScene", app.activity.currentSceneName);
+		app.waitFor("the game after the interstitial", () -> app.scene().equals("game"));
+	}
+
+	@Test
+	public void settingsSurviveARelaunchAndOutOfRangePeriodsAreRefused() {
+		Launch.config("interstitial_period_60000", 400000);
+		final Launch app = Launch.returning(2);
+		assertEquals(60000, app.activity.H0);
+		app.tap(214, 665); // no ads
+		app.tap(240, 370);
+		app.tap(346, 775); // next page: the hint goes
+		final Launch again = new Launch();
+		again.waitFor("the main menu", () -> again.scene().equals("main menu"));
+		assertTrue(again.activity.noAds);
+		assertTrue(again.activity.hintSuppressed);
+		assertEquals(1, again.activity.eulaState);
+		assertEquals(1, again.activity.consentStatus);
+		assertEquals(1, again.activity.interstitialCooldown);
+	}
+}
