@@ -44,8 +44,8 @@ final class AdShowRunnable implements Runnable {
 			
 			final OverlayRefreshThread oRefreshThread = (OverlayRefreshThread) target;
 			
-			// Tile goes to state 0 only when refreshing is allowed and at least refreshInterval
-			// milliseconds have passed since lastRefreshTime; otherwise it returns to its idle
+			// Tile goes to state 0 only when refreshing is allowed and at least requestInterval
+			// milliseconds have passed since adClosedTime; otherwise it returns to its idle
 			// state.
 			if (oRefreshThread.owner.activity.isRequestAllowed() && 
 					System.currentTimeMillis() - 

@@ -28,7 +28,7 @@ final class ConfigApplyListener implements e1.d_2 {
                 try {
                     String maxRating = arguRemoteConfig.h("max_ad_content_rating");
 
-                    // The content rating is only taken from config while R0 is below 3; at 3 or
+                    // The content rating is only taken from config while consentStatus is below 3; at 3 or
                     // above the current Z0 stays.
                     if (activity.consentStatus < 3) {
                         // An unknown rating string maps to -1, which matches no case below, so Z0
@@ -79,15 +79,15 @@ final class ConfigApplyListener implements e1.d_2 {
 
                     if (arguRemoteConfig.e("show_ad_on_exit")) {
                         activity.W1();
-                        // Starts a load only when Q0 exists, reports false from a() and its f is
-                        // not already busy per m().
+                        // Starts a load only when promoScene exists, its panel is not done and
+                        // not already loading.
                         if (activity.promoScene != null && !activity.promoScene.isAdReady() && !activity.promoScene.adView.isLoading())
                             activity.promoScene.adView.load();
                     }
 
                     if (!arguRemoteConfig.e("show_banner_for_children")) {
                         activity.Y1();
-                        // When R0 is 3 the banner setting also triggers U1.
+                        // When consentStatus is 3 the banner setting also triggers U1.
                         if (activity.consentStatus == 3) activity.U1();
                     }
 
@@ -100,7 +100,7 @@ final class ConfigApplyListener implements e1.d_2 {
                     try {
                         long newMode = arguRemoteConfig.g("home_interstitial_button_mode");
                         activity.m1 = (int) newMode;
-                        // The new mode is pushed to an existing Q0 immediately, since it was built
+                        // The new mode is pushed to an existing promo panel immediately, since it was built
                         // with the old value.
                         if (activity.promoScene != null) activity.promoScene.adView.setButtonMode(activity.m1);
                     } catch (Exception ignore) {
@@ -116,7 +116,7 @@ final class ConfigApplyListener implements e1.d_2 {
                     try {
                         long newMode = arguRemoteConfig.g("home_banner_offline_mode");
                         activity.o1 = (int) newMode;
-                        // Same for e1: a live instance gets the new offline mode at once.
+                        // Same for the promo panel: a live instance gets the new offline mode at once.
                         if (activity.promoScene != null) activity.promoScene.adView.setOfflineMode(activity.o1);
                     } catch (Exception ignore) {
                     }

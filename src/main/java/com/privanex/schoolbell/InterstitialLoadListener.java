@@ -5,7 +5,7 @@ import com.yandex.mobile.ads.interstitial.InterstitialAd;
 import com.yandex.mobile.ads.interstitial.InterstitialAdLoadListener;
 
 /**
- * Stores a loaded interstitial and, on failure, retries through Q0.
+ * Stores a loaded interstitial and, on failure, retries through the promo panel.
  */
 final class InterstitialLoadListener implements InterstitialAdLoadListener {
     final MainActivity activity;
@@ -18,8 +18,8 @@ final class InterstitialLoadListener implements InterstitialAdLoadListener {
     public final void onAdFailedToLoad(AdRequestError adError) {
         MainActivity activity = this.activity;
         if (activity.promoScene != null) {
-            // The retry happens only when Q0 exists, a() is false and f is not already busy per
-            // m().
+            // The retry happens only when promoScene exists, its panel is not done and not already
+            // loading.
             if (!activity.promoScene.isAdReady() && !activity.promoScene.adView.isLoading())
                 activity.promoScene.adView.load();
         }
@@ -27,7 +27,7 @@ final class InterstitialLoadListener implements InterstitialAdLoadListener {
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        // The ad is stored before the activity hook runs, so the hook can already use m2.
+        // The ad is stored before the activity hook runs, so the hook can already use yandexInterstitial.
         this.activity.yandexInterstitial = interstitialAd;
         this.activity.onYandexInterstitialLoaded();
     }

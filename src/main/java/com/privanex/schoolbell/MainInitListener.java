@@ -21,7 +21,7 @@ final class MainInitListener implements IInputStreamOpener, i0.r_2, Initializati
     @Override
     public void a(int status) {
         MainActivity activity = this.activity;
-        // Statuses 0 and 1 set u0 before S1; status 2 calls S1 without it; other values skip both.
+        // Statuses 0 and 1 set choiceMade before saveSettings; status 2 saves without it; other values skip both.
         if (status == 0) {
             activity.choiceMade = true;
             activity.saveSettings();
@@ -31,7 +31,7 @@ final class MainInitListener implements IInputStreamOpener, i0.r_2, Initializati
         } else if (status == 2) {
             activity.saveSettings();
         }
-        // V1 and the scene name are set for every status value.
+        // applyScene and the scene name are set for every status value.
         activity.applyScene();
         activity.currentSceneName = "optionsScene";
     }
@@ -41,7 +41,7 @@ final class MainInitListener implements IInputStreamOpener, i0.r_2, Initializati
         MainActivity activity = this.activity;
         activity.C1();
 
-        // Each loader runs when its own flag is set, or when w is set together with its paired
+        // Each loader runs when its own flag is set, or when secondAdFallbackNeeded is set together with its paired
         // flag.
         if (activity.u || activity.secondAdFallbackNeeded && activity.x) activity.loadFirstAdFallback();
         if (activity.t || activity.secondAdFallbackNeeded && activity.y) activity.loadSecondAdFallback();

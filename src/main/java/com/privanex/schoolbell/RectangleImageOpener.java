@@ -15,7 +15,7 @@ final class RectangleImageOpener implements IInputStreamOpener, f1.f_2 {
     @Override
     public final void a() {
         MainActivity activity = this.activity;
-        // Request is made only when p1.d() is true and status is 2; otherwise the other activity
+        // Request is made only when consentInformation.d() is true and status is 2; otherwise the other activity
         // path runs.
         if (activity.consentInformation.d() && activity.consentInformation.b() == 2) {
             activity.loadConsentForm();

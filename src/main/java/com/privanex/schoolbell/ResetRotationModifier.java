@@ -4,7 +4,7 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.RotationModifier;
 
 /**
- * On finish restarts the wobble so the pendulum keeps swinging, and slightly enlarges the hint.
+ * On finish restarts the wobble so the pendulum keeps swinging, and slightly enlarges the item.
  */
 final class ResetRotationModifier extends RotationModifier {
     final GameScene controller;

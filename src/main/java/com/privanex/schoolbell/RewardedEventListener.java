@@ -6,7 +6,7 @@ import com.yandex.mobile.ads.rewarded.Reward;
 import com.yandex.mobile.ads.rewarded.RewardedAdEventListener;
 
 /**
- * Clears the rewarded ad after it closes or fails, and counts rewards in d2.
+ * Clears the rewarded ad after it closes or fails, and counts rewards in blockLevelUnlocked.
  */
 final class RewardedEventListener implements RewardedAdEventListener {
     final MainActivity activity;
@@ -23,7 +23,7 @@ final class RewardedEventListener implements RewardedAdEventListener {
     @Override
     public final void onAdDismissed() {
         MainActivity activity = this.activity;
-        // Detaches the listener and drops q2 so a closed ad is not shown again; a null check makes
+        // Detaches the listener and drops fallbackRewardedAd so a closed ad is not shown again; a null check makes
         // repeats harmless.
         if (activity.fallbackRewardedAd != null) {
             activity.fallbackRewardedAd.setAdEventListener(null);
@@ -59,7 +59,7 @@ final class RewardedEventListener implements RewardedAdEventListener {
     @Override
     public final void onRewarded(Reward reward) {
         MainActivity activity = this.activity;
-        // Each reward increments d2 by one and refreshes via S1.
+        // Each reward increments blockLevelUnlocked by one and saves.
         activity.blockLevelUnlocked++;
         activity.saveSettings();
     }

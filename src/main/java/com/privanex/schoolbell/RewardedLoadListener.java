@@ -12,7 +12,7 @@ final class RewardedLoadListener implements RewardedAdLoadListener {
     }
 
     /**
-     * Failure is ignored; q2 keeps its previous value.
+     * Failure is ignored; fallbackRewardedAd keeps its previous value.
      */
     @Override
     public final void onAdFailedToLoad(AdRequestError adError) {

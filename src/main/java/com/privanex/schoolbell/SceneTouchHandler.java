@@ -5,7 +5,7 @@ import org.andengine.entity.scene.Scene;
 import org.andengine.input.touch.TouchEvent;
 
 /**
- * Down starts feedback when N0 is set and M0 exists, otherwise loads O0; up always stops feedback.
+ * Down starts feedback when soundPrepared is set and mediaPlayer exists, otherwise loads O0; up always stops feedback.
  */
 final class SceneTouchHandler implements IOnSceneTouchListener {
     final GameScene controller;

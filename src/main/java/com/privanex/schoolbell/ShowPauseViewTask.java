@@ -15,7 +15,7 @@ final class ShowPauseViewTask implements Runnable {
 
 	@Override
 	public final void run() {
-		// thirdView is not checked for null.
+		// bannerView is not checked for null.
 		activity.bannerView.setVisibility(View.VISIBLE);
 	}
 

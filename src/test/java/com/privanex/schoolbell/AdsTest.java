@@ -50,6 +50,8 @@ public class AdsTest {
 		app.tap(240, 370);
 		app.tap(120, 300);
 		assertEquals("loadingInGameScene", app.activity.currentSceneName);
+		assertEquals("loading", app.scene());
+		com.google.android.gms.ads.MobileAds.failNextLoad(); // the reload fails once: the house ad loads too
 		app.waitFor("the game after the interstitial", () -> app.scene().equals("game"));
 		leaveGame(app);
 		app.waitFor("the next interstitial", () -> app.activity.interstitialAd != null);
@@ -57,9 +59,21 @@ public class AdsTest {
 		assertEquals("game", app.scene()); // within the period
 		leaveGame(app);
 		app.activity.adShownTime -= app.activity.H0; // the period has passed (wall clock)
+		app.waitFor("the house ad", () -> app.activity.promoScene.isAdReady());
 		app.tap(120, 300);
 		assertEquals("loadingInGameScene", app.activity.currentSceneName);
+		assertEquals("promo", app.scene());
 		app.waitFor("the game after the interstitial", () -> app.scene().equals("game"));
+	}
+
+	@Test
+	public void aFailedConsentRequestStillReachesTheMenuWithoutAds() {
+		Launch.config();
+		X0.N_2.failNext();
+		final Launch app = new Launch().toMenu();
+		assertTrue(app.activity.startupFailed);
+		assertEquals(0, app.activity.consentStatus);
+		assertFalse(app.activity.adsStarted);
 	}
 
 	@Test

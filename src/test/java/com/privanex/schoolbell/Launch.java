@@ -65,12 +65,13 @@ final class Launch {
 		for (int i = 0; i < 120 && !condition.getAsBoolean(); i++) {
 			idle(100);
 			try {
-				Thread.sleep(40);
+				Thread.sleep(100);
 			} catch (InterruptedException e) {
 				throw new RuntimeException(e);
 			}
 		}
-		if (!condition.getAsBoolean()) throw new AssertionError("timed out waiting for " + what);
+		if (!condition.getAsBoolean()) throw new AssertionError("timed out waiting for " + what + " (scene " + scene()
+				+ ", " + activity.currentSceneName + ", dialog " + (dialog() != null) + ")");
 	}
 
 	void idle(long millis) {
