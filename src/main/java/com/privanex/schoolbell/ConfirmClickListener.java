@@ -3,7 +3,7 @@ package com.privanex.schoolbell;
 import android.content.DialogInterface;
 
 /**
- * Dialog click handler that marks the activity as confirmed before handing the click on.
+ * Dialog click handler that marks the choice as made before handing the click on.
  */
 final class ConfirmClickListener implements DialogInterface.OnClickListener {
 
@@ -15,7 +15,7 @@ final class ConfirmClickListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public final void onClick(final DialogInterface dialog, final int which) {
-		// The flag is set first so handleDialogClick already sees the confirmed state.
+		// The flag is set first so applyConsentState already saves the choice.
 		activity.choiceMade = true;
 		activity.applyConsentState();
 		activity.openRatePage();

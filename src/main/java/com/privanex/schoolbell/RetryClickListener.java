@@ -3,7 +3,7 @@ package com.privanex.schoolbell;
 import android.content.DialogInterface;
 
 /**
- * Sets dialog state 2, passes the click on, then shows a message.
+ * Sets consent status 2 (non-personalized), applies it, then shows a message.
  */
 final class RetryClickListener implements DialogInterface.OnClickListener {
 

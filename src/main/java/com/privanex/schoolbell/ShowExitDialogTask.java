@@ -14,7 +14,7 @@ final class ShowExitDialogTask
 
     public void run() {
         final MainActivity activity = _parent.owner.activity;
-        // dialogMode 2 marks this dialog as open for the activity.
+        // Once shown, the prompt waits two launches, as after the overlay.
         activity.interstitialCooldown = 2;
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
         alertDialog.setTitle(R.string.rate_dialog_title);

@@ -3,7 +3,7 @@ package com.privanex.schoolbell;
 import android.content.DialogInterface;
 
 /**
- * When the dialog closes the start scene is shown and recorded as the pending scene.
+ * When the dialog closes the start scene is shown and recorded as the current scene.
  */
 final class StartSceneDismissListener implements DialogInterface.OnDismissListener {
 
