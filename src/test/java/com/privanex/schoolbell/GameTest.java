@@ -31,7 +31,9 @@ public class GameTest {
 		assertTrue(app.activity.mediaPlayer.isPlaying());
 		assertTrue(vibrator.isVibrating());
 		assertArrayEquals(game.vibratePattern, vibrator.getPattern());
-		assertEquals(-4.5f, game.pendulum.getRotation(), 0.01f);
+		float swing = 0; // the pendulum swings to -4.5 degrees and back while the bell rings
+		for (int i = 0; i < 6; i++, app.idle(16)) swing = Math.min(swing, game.pendulum.getRotation());
+		assertEquals(-4.5f, swing, 0.01f);
 		app.touch(MotionEvent.ACTION_UP, 240, 300);
 		assertFalse(app.activity.mediaPlayer.isPlaying());
 		assertFalse(vibrator.isVibrating());
