@@ -19,7 +19,7 @@ import org.andengine.ui.activity.SimpleBaseGameActivity;
 
 /**
  * The app's own house ad: a panel naming the maker's other games over a 480 wide scene, with a
- * close label. It loads without network, shows when presented and reports to its listener.
+ * close label above its right corner. It loads without network, shows when presented and reports to its listener.
  */
 public class PromoPanel extends Entity {
     final Context context;
@@ -45,7 +45,7 @@ public class PromoPanel extends Entity {
         panel.setColor(0.19f, 0.88f, 0.52f);
         attachChild(panel);
         panel.attachChild(new Text(20f, 90f, font, "MORE GAMES", vbom));
-        closeLabel = new Text(360f, 80f, font, "X", vbom) {
+        closeLabel = new Text(410f, 20f, font, "X", vbom) {
             @Override
             public boolean onAreaTouched(TouchEvent event, float x, float y) {
                 if (event.isActionDown() && PromoPanel.this.isVisible()) PromoPanel.this.listener.onAdClosed();
@@ -53,7 +53,6 @@ public class PromoPanel extends Entity {
             }
         };
         attachChild(closeLabel);
-        // The close label is registered first so it is found before the panel under it.
         scene.registerTouchArea(closeLabel);
         scene.registerTouchArea(panel);
         setVisible(false);

@@ -285,6 +285,8 @@ public final class MainActivity extends SimpleBaseGameActivity {
 		gameScene = new GameScene(this);
 		loadingScene = new LoadingScene(this);
 		promoScene = new PromoScene(this);
+		// The config may have asked for the exit ad before the scenes were there.
+		if (showAdOnExit) promoScene.adView.load();
 	}
 
 	static float hexToColor(String hex) {

@@ -67,6 +67,20 @@ public class AdsTest {
 	}
 
 	@Test
+	public void houseAdOnExitWhenTheConfigAsksForItAndClosingItEndsTheApp() {
+		Launch.config("show_ad_on_exit", true);
+		final Launch app = Launch.returning(2);
+		app.waitFor("the house ad", () -> app.activity.promoScene.isAdReady());
+		app.activity.onBackPressed();
+		app.idle(50);
+		assertEquals("promo", app.scene());
+		assertTrue(app.activity.promoScene.adView.isVisible());
+		assertFalse(app.activity.isFinishing());
+		app.tap(422, 44); // its close label
+		app.waitFor("the app finishing", () -> app.activity.isFinishing());
+	}
+
+	@Test
 	public void aFailedConsentRequestStillReachesTheMenuWithoutAds() {
 		Launch.config();
 		X0.N_2.failNext();

@@ -33,7 +33,7 @@ final class Launch {
 	/** Remote-config answers (the stand-in keeps them for the process): the defaults unless a test sets others. */
 	static void config(Object... keysAndValues) {
 		final Object[] defaults = {"show_my_review_window", false, "more_button_mode", 0, "direct_button_mode", 0,
-				"interstitial_period_60000", 60000};
+				"interstitial_period_60000", 60000, "show_ad_on_exit", false};
 		for (Object[] kv : new Object[][] {defaults, keysAndValues}) {
 			for (int i = 0; i < kv.length; i += 2) a_2.f().setFetched((String) kv[i], kv[i + 1]);
 		}
