@@ -28,9 +28,9 @@ final class ConfigApplyListener implements e1.d_2 {
                 try {
                     String maxRating = arguRemoteConfig.h("max_ad_content_rating");
 
-                    // The content rating is only taken from config while R0 is below 3; at 3 or
+                    // The content rating is only taken from config while consentStatus is below 3; at 3 or
                     // above the current Z0 stays.
-                    if (activity.R0 < 3) {
+                    if (activity.consentStatus < 3) {
                         // An unknown rating string maps to -1, which matches no case below, so Z0
                         // is left unchanged.
                         switch (maxRating) {
@@ -79,16 +79,16 @@ final class ConfigApplyListener implements e1.d_2 {
 
                     if (arguRemoteConfig.e("show_ad_on_exit")) {
                         activity.W1();
-                        // Starts a load only when Q0 exists, reports false from a() and its f is
-                        // not already busy per m().
-                        if (activity.Q0 != null && !activity.Q0.a() && !activity.Q0.f.m())
-                            activity.Q0.f.o();
+                        // Starts a load only when promoScene exists, its panel is not done and
+                        // not already loading.
+                        if (activity.promoScene != null && !activity.promoScene.isAdReady() && !activity.promoScene.adView.isLoading())
+                            activity.promoScene.adView.load();
                     }
 
                     if (!arguRemoteConfig.e("show_banner_for_children")) {
                         activity.Y1();
-                        // When R0 is 3 the banner setting also triggers U1.
-                        if (activity.R0 == 3) activity.U1();
+                        // When consentStatus is 3 the banner setting also triggers U1.
+                        if (activity.consentStatus == 3) activity.U1();
                     }
 
                     try {
@@ -100,24 +100,24 @@ final class ConfigApplyListener implements e1.d_2 {
                     try {
                         long newMode = arguRemoteConfig.g("home_interstitial_button_mode");
                         activity.m1 = (int) newMode;
-                        // The new mode is pushed to an existing Q0 immediately, since it was built
+                        // The new mode is pushed to an existing promo panel immediately, since it was built
                         // with the old value.
-                        if (activity.Q0 != null) activity.Q0.f.q(activity.m1);
+                        if (activity.promoScene != null) activity.promoScene.adView.setButtonMode(activity.m1);
                     } catch (Exception ignore) {
                     }
 
                     try {
                         long newMode = arguRemoteConfig.g("home_interstitial_offline_mode");
                         activity.n1 = (int) newMode;
-                        if (activity.Q0 != null) activity.Q0.f.r(activity.n1);
+                        if (activity.promoScene != null) activity.promoScene.adView.setOfflineMode(activity.n1);
                     } catch (Exception ignore) {
                     }
 
                     try {
                         long newMode = arguRemoteConfig.g("home_banner_offline_mode");
                         activity.o1 = (int) newMode;
-                        // Same for e1: a live instance gets the new offline mode at once.
-                        if (activity.e1 != null) activity.e1.e0(activity.o1);
+                        // Same for the promo panel: a live instance gets the new offline mode at once.
+                        if (activity.promoScene != null) activity.promoScene.adView.setOfflineMode(activity.o1);
                     } catch (Exception ignore) {
                     }
 
@@ -145,7 +145,7 @@ final class ConfigApplyListener implements e1.d_2 {
                     activity.U1 = arguRemoteConfig.e("ask_for_review_during_the_game");
                     activity.B = arguRemoteConfig.e("load_unity_after_five_seconds");
                     activity.C = arguRemoteConfig.e("load_yandex_after_five_seconds");
-                    activity.D = arguRemoteConfig.e("load_yandex_when_admob_failed");
+                    activity.secondAdFallbackNeeded = arguRemoteConfig.e("load_yandex_when_admob_failed");
 
                 } catch (Exception ignore) {
 

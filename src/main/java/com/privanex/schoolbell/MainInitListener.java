@@ -21,19 +21,19 @@ final class MainInitListener implements IInputStreamOpener, i0.r_2, Initializati
     @Override
     public void a(int status) {
         MainActivity activity = this.activity;
-        // Statuses 0 and 1 set u0 before S1; status 2 calls S1 without it; other values skip both.
+        // Statuses 0 and 1 set choiceMade before saveSettings; status 2 saves without it; other values skip both.
         if (status == 0) {
-            activity.u0 = true;
-            activity.S1();
+            activity.choiceMade = true;
+            activity.saveSettings();
         } else if (status == 1) {
-            activity.u0 = true;
-            activity.S1();
+            activity.choiceMade = true;
+            activity.saveSettings();
         } else if (status == 2) {
-            activity.S1();
+            activity.saveSettings();
         }
-        // V1 and the scene name are set for every status value.
-        activity.V1();
-        activity.C0_3 = "optionsScene";
+        // applyScene and the scene name are set for every status value.
+        activity.applyScene();
+        activity.currentSceneName = "optionsScene";
     }
 
     @Override
@@ -41,11 +41,11 @@ final class MainInitListener implements IInputStreamOpener, i0.r_2, Initializati
         MainActivity activity = this.activity;
         activity.C1();
 
-        // Each loader runs when its own flag is set, or when w is set together with its paired
+        // Each loader runs when its own flag is set, or when secondAdFallbackNeeded is set together with its paired
         // flag.
-        if (activity.u || activity.w && activity.x) activity.z1();
-        if (activity.t || activity.w && activity.y) activity.y1();
-        if (activity.v || activity.w && activity.z) activity.A1();
+        if (activity.u || activity.secondAdFallbackNeeded && activity.x) activity.loadFirstAdFallback();
+        if (activity.t || activity.secondAdFallbackNeeded && activity.y) activity.loadSecondAdFallback();
+        if (activity.v || activity.secondAdFallbackNeeded && activity.z) activity.loadThirdAdFallback();
     }
 
     @Override

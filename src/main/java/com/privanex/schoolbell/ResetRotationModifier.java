@@ -4,7 +4,7 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.RotationModifier;
 
 /**
- * On finish restarts the wobble so the pendulum keeps swinging, and slightly enlarges the hint.
+ * On finish restarts the wobble so the pendulum keeps swinging, and slightly enlarges the item.
  */
 final class ResetRotationModifier extends RotationModifier {
     final GameScene controller;
@@ -21,7 +21,7 @@ final class ResetRotationModifier extends RotationModifier {
         // does not run again.
         controller.wobbleModifier.reset(0.01f, -4.5f, 0.0f);
         controller.pendulum.registerEntityModifier(controller.wobbleModifier);
-        controller.hintSprite.setScale(1.02f);
+        controller.itemSprite.setScale(1.02f);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.privanex.schoolbell;
 import android.content.DialogInterface;
 
 /**
- * Sets dialog state 2, passes the click on, then shows a message.
+ * Sets consent status 2 (non-personalized), applies it, then shows a message.
  */
 final class RetryClickListener implements DialogInterface.OnClickListener {
 
@@ -15,8 +15,8 @@ final class RetryClickListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public final void onClick(final DialogInterface dialog, final int which) {
-		activity.dialogState = 2;
-		activity.handleDialogClick();
+		activity.consentStatus = 2;
+		activity.applyConsentState();
 		// The message is read from a resource id.
 		activity.showMessage(activity.getResources().getString(2131624039));
 	}

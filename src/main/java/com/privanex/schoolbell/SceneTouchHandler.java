@@ -5,7 +5,7 @@ import org.andengine.entity.scene.Scene;
 import org.andengine.input.touch.TouchEvent;
 
 /**
- * Down starts feedback when N0 is set and M0 exists, otherwise loads O0; up always stops feedback.
+ * Down starts feedback when soundPrepared is set and mediaPlayer exists, otherwise loads O0; up always stops feedback.
  */
 final class SceneTouchHandler implements IOnSceneTouchListener {
     final GameScene controller;
@@ -17,8 +17,8 @@ final class SceneTouchHandler implements IOnSceneTouchListener {
     @Override
     public final boolean onSceneTouchEvent(Scene pScene, TouchEvent pSceneTouchEvent) {
         if (pSceneTouchEvent.isActionDown()) {
-            MainActivity activity = this.controller.F;
-            if (activity.N0 && activity.M0 != null) {
+            MainActivity activity = this.controller.activity;
+            if (activity.soundPrepared && activity.mediaPlayer != null) {
                 controller.startFeedback();
             } else {
                 controller.loadSound(activity.O0);

@@ -15,8 +15,8 @@ final class ShowPauseViewTask implements Runnable {
 
 	@Override
 	public final void run() {
-		// thirdView is not checked for null.
-		activity.thirdView.setVisibility(View.VISIBLE);
+		// bannerView is not checked for null.
+		activity.bannerView.setVisibility(View.VISIBLE);
 	}
 
 }
