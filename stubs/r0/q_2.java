@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for Google Mobile Ads SDK internal (exception reporter holder).
 package r0;
 
 import android.util.Log;

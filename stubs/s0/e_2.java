@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for Google Mobile Ads SDK internal (flag reader).
 package s0;
 
 import com.google.android.gms.internal.ads.na;

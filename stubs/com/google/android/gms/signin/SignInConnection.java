@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for the Google Play services sign-in service connection.
 package com.google.android.gms.signin;
 
 import result.SignInResult;

@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for the ad SDK's shaded Guava ListenableFuture.
 package com.google.common.util.concurrent;
 
 /**

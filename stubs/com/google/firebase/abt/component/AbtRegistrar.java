@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for Firebase A/B Testing's component registrar.
 package com.google.firebase.abt.component;
 
 import components.ComponentContainer;

@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for Google Play services' AdvertisingIdClient.
 package com.google.android.gms.ads.identifier;
 
 /**

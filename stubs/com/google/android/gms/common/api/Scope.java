@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for Google Play services' Scope.
 package com.google.android.gms.common.api;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for Google Mobile Ads SDK internal.
 package com.google.android.gms.internal.ads;
 
 /**
