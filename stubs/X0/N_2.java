@@ -7,6 +7,7 @@ import android.os.Looper;
 
 public final class N_2 {
 	private static boolean failNext;
+	private static boolean privacyOptionsRequired;
 	private final Context context;
 
 	private N_2(final Context context) {
@@ -25,6 +26,15 @@ public final class N_2 {
 	/** Test hook: the next consent info update or form load reports failure. */
 	public static void failNext() {
 		failNext = true;
+	}
+
+	/** Test hook: the user's region needs the privacy options form (the default is that it doesn't). */
+	public static void setPrivacyOptionsRequired(final boolean required) {
+		privacyOptionsRequired = required;
+	}
+
+	public static boolean privacyOptionsRequired() {
+		return privacyOptionsRequired;
 	}
 
 	/** Whether this request fails; a failure asked for is used up. */

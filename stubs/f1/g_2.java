@@ -25,9 +25,9 @@ public class g_2 {
 		return preferences.getInt("status", 0);
 	}
 
-	/** Privacy options requirement: 0 unknown before an update, 2 required after. */
+	/** Privacy options requirement: 0 unknown before an update, then 3 required or 2 not required. */
 	public int c() {
-		return preferences.getBoolean("updated", false) ? 2 : 0;
+		return !preferences.getBoolean("updated", false) ? 0 : N_2.privacyOptionsRequired() ? 3 : 2;
 	}
 
 	/** Whether a consent form is available. */

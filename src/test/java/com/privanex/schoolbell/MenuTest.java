@@ -100,4 +100,19 @@ public class MenuTest {
 		app.waitFor("the menu running", () -> app.dialog() == null && app.activity.mEngine.isRunning());
 		assertFalse(app.activity.currentSceneName.equals("alertDialogScene"));
 	}
+
+	@Test
+	public void privacyOptionsLinkShowsTheFormWhereTheRegionNeedsIt() {
+		X0.N_2.setPrivacyOptionsRequired(true);
+		try {
+			final Launch app = Launch.returning();
+			Launch.prefs("consent").edit().putInt("status", 2).commit();
+			final LinearLayout links = privacyDialog(app);
+			assertEquals("\nPrivacy Options", text(links, 1));
+			links.getChildAt(1).performClick();
+			app.waitFor("the privacy options form answered", () -> Launch.prefs("consent").getInt("status", 0) == 3);
+		} finally {
+			X0.N_2.setPrivacyOptionsRequired(false);
+		}
+	}
 }
