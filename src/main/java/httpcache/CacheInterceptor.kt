@@ -44,10 +44,11 @@ class CacheInterceptor  : Interceptor {
             try {
                 networkResponse = chain.proceed(networkRequest)
             } finally {
+                if (networkResponse == null && cacheResponse != null) cacheResponse.body()?.let { Util.closeQuietly(it) }
             }
             if (cacheResponse != null) {
                 if (networkResponse!!.code() == 304) {
-                    ResponseBuilder(cacheResponse)
+                    val response = ResponseBuilder(cacheResponse)
                         .headers(n0_2.a(cacheResponse.headers(), networkResponse!!.headers()))
                         .sentRequestAtMillis(networkResponse!!.sentRequestAtMillis())
                         .receivedResponseAtMillis(networkResponse!!.receivedResponseAtMillis())
@@ -55,9 +56,7 @@ class CacheInterceptor  : Interceptor {
                         .networkResponse(n0_2.b(networkResponse!!))
                         .build()
                     networkResponse!!.body()!!.close()
-
-                    // A 304 for a cached response is not handled here.
-                    throw NullPointerException()
+                    return response
                 } else {
                     // A full network response replaces the cached one, so the cached body is
                     // released.

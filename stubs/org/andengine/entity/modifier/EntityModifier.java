@@ -9,8 +9,7 @@ import org.andengine.util.modifier.ease.IEaseFunction;
 /**
  * Changes up to two values (A, B) of its entity from their "from" to their "to" values over its
  * duration, through its ease function. The first update calls onModifierStarted, the one reaching
- * the duration onModifierFinished; both hooks come as (Object) and (IEntity) overloads: the
- * (Object) one is called and by default hands on to the (IEntity) one.
+ * the duration onModifierFinished.
  */
 public abstract class EntityModifier {
 	protected float mDuration, mSecondsElapsed;
@@ -53,7 +52,7 @@ public abstract class EntityModifier {
 		}
 		if (!mStarted) {
 			mStarted = true;
-			onModifierStarted((Object) pItem);
+			onModifierStarted(pItem);
 		}
 		final float used = Math.min(pSecondsElapsed, mDuration - mSecondsElapsed);
 		mSecondsElapsed = used < pSecondsElapsed ? mDuration : mSecondsElapsed + used;
@@ -61,19 +60,15 @@ public abstract class EntityModifier {
 		onSetValues((Entity) pItem, mFromA + (mToA - mFromA) * percentage, mFromB + (mToB - mFromB) * percentage);
 		if (mSecondsElapsed >= mDuration) {
 			mFinished = true;
-			onModifierFinished((Object) pItem);
+			onModifierFinished(pItem);
 		}
 		return used;
 	}
 
 	protected abstract void onSetValues(Entity pEntity, float pValueA, float pValueB);
 
-	protected void onModifierStarted(final Object pItem) { onModifierStarted((IEntity) pItem); }
-
 	protected void onModifierStarted(final IEntity pItem) {
 	}
-
-	protected void onModifierFinished(final Object pItem) { onModifierFinished((IEntity) pItem); }
 
 	protected void onModifierFinished(final IEntity pItem) {
 	}

@@ -219,6 +219,7 @@ public final class GameScene extends Scene {
             spinner.setVisible(true);
             AssetFileDescriptor descriptor = activity.getAssets().openFd("mfx/schoolbell" + Integer.toString(soundIndex) + ".ogg");
             this.activity.mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+            descriptor.close();
             // prepare() is synchronous, and the listener is set only afterwards.
             this.activity.mediaPlayer.prepare();
             this.activity.mediaPlayer.setOnPreparedListener(new MediaPreparedListener(this));

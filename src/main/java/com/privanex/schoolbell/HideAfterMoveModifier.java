@@ -17,12 +17,12 @@ final class HideAfterMoveModifier extends MoveModifier {
     }
 
     @Override
-    protected final void onModifierStarted(Object item) {
+    protected final void onModifierStarted(IEntity item) {
         super.onModifierStarted((IEntity) item);
     }
 
     @Override
-    protected final void onModifierFinished(Object item) {
+    protected final void onModifierFinished(IEntity item) {
         IEntity entity = (IEntity) item;
         target.setVisible(false);
         target.setIgnoreUpdate(true);

@@ -16,7 +16,7 @@ final class LoopRotationModifier extends RotationModifier {
     }
 
     @Override
-    protected final void onModifierFinished(Object pItem) {
+    protected final void onModifierFinished(IEntity pItem) {
         super.onModifierFinished((IEntity) pItem);
         if (controller.vibrating) {
             GameScene scene = this.controller;
@@ -28,7 +28,7 @@ final class LoopRotationModifier extends RotationModifier {
     }
 
     @Override
-    protected final void onModifierStarted(Object pItem) {
+    protected final void onModifierStarted(IEntity pItem) {
         super.onModifierStarted((IEntity) pItem);
     }
 }

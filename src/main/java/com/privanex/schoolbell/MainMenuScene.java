@@ -99,8 +99,8 @@ public final class MainMenuScene extends Scene {
 				"(Ad)",
 				activity.mainFont);
 				
-		// Placed at the button's right edge and half its height below, plus 5, then shrunk to a
-		// quarter size as a small caption.
+		// Placed in the button's own coordinates, at its right edge and half its height above its
+		// top, plus 5, then shrunk to a quarter size as a small caption.
 		adLabel.setAlignedText(1, "(Ad)");
 		adLabel.setColor(MainActivity.hexToColor("e8"), MainActivity.hexToColor("a7"), MainActivity.hexToColor("53"));
 		adLabel.setZIndex(10);
@@ -108,6 +108,9 @@ public final class MainMenuScene extends Scene {
 				
 		// Calculate center of the label
 		adLabel.setSkewCenter(adLabel.getWidth() / 2, adLabel.getHeight() / 2);
+		
+		// Attach To Button
+		moreGamesButton.attachChild(adLabel);
 		
 		// Add multiple modifiers to top button and play
 		playPulseModifier = new BounceEndModifier(this);

@@ -23,7 +23,7 @@ final class NextLevelButton extends Sprite {
 				owner.currentPage++;
 				// The running slide is removed before it is reset so it does not keep moving the
 				// layer from a stale state.
-				owner.unregisterEntityModifier(owner.slideModifier);
+				owner.tileLayer.unregisterEntityModifier(owner.slideModifier);
 					// Target x is -currentPage*CAMERA_WIDTH, e.g. page 2 on an 800-wide camera
 					// slides to -1600; y stays as it is.
 					owner.slideModifier.reset(

@@ -17,12 +17,12 @@ final class PlainMoveModifier extends MoveModifier {
     }
 
     @Override
-    protected final void onModifierStarted(Object item) {
+    protected final void onModifierStarted(IEntity item) {
         super.onModifierStarted((IEntity) item);
     }
 
     @Override
-    protected final void onModifierFinished(Object item) {
+    protected final void onModifierFinished(IEntity item) {
         super.onModifierFinished((IEntity) item);
     }
 }

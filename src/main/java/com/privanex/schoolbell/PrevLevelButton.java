@@ -22,7 +22,7 @@ final class PrevLevelButton extends Sprite {
 			// Page 0 is the lower bound; pressing here does nothing.
 			if (owner.currentPage > 0) {
 				owner.currentPage--;
-				owner.unregisterEntityModifier(owner.slideModifier);
+				owner.tileLayer.unregisterEntityModifier(owner.slideModifier);
 				// Same slide as the next button: target x is -currentPage*CAMERA_WIDTH.
 				owner.slideModifier.reset(owner.dimAlpha, owner.tileLayer.getX(),
 						-owner.currentPage*MainActivity.CAMERA_WIDTH, owner.tileLayer.getY(),

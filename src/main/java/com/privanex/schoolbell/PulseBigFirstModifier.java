@@ -13,7 +13,7 @@ final class PulseBigFirstModifier extends ScaleModifier {
 	}
 	
 	@Override
-	protected final void onModifierFinished(final Object item) {
+	protected final void onModifierFinished(final IEntity item) {
 		final IEntity entity = (IEntity) item;
 		// When it ends, the opposite pulse (1.3 to 1.1) starts, so the two modifiers alternate
 		// endlessly.
@@ -22,7 +22,7 @@ final class PulseBigFirstModifier extends ScaleModifier {
 		super.onModifierFinished(entity);
 	}
 	@Override
-	protected final void onModifierStarted(final Object item) {
+	protected final void onModifierStarted(final IEntity item) {
 		super.onModifierStarted((IEntity) item);
 	}
 }

@@ -12,7 +12,7 @@ final class PulseSmallFirstModifier extends ScaleModifier {
 	}
 	
 	@Override
-	protected final void onModifierFinished(final Object item) {
+	protected final void onModifierFinished(final IEntity item) {
 		final IEntity entity = (IEntity) item;
 		owner.hintPulse.reset(0.5f, 1.1f, 1.3f, 1.1f, 1.3f);
 		owner.hintSprite.registerEntityModifier(owner.hintPulse);
@@ -20,7 +20,7 @@ final class PulseSmallFirstModifier extends ScaleModifier {
 	}
 	
 	@Override
-	protected final void onModifierStarted(final Object item) {
+	protected final void onModifierStarted(final IEntity item) {
 		super.onModifierStarted((IEntity) item);
 	}
 }

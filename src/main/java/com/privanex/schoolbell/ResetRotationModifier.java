@@ -15,7 +15,7 @@ final class ResetRotationModifier extends RotationModifier {
     }
 
     @Override
-    protected final void onModifierFinished(Object pItem) {
+    protected final void onModifierFinished(IEntity pItem) {
         super.onModifierFinished((IEntity) pItem);
         // Reset to 0.01 s from -4.5 to 0 degrees before re-registering, since a finished modifier
         // does not run again.
@@ -25,7 +25,7 @@ final class ResetRotationModifier extends RotationModifier {
     }
 
     @Override
-    protected final void onModifierStarted(Object pItem) {
+    protected final void onModifierStarted(IEntity pItem) {
         super.onModifierStarted((IEntity) pItem);
     }
 }

@@ -19,7 +19,7 @@ final class ScaleFinishModifier extends ScaleModifier {
 	final LevelScene scene;
 
 	@Override
-	protected final void onModifierFinished(final Object o) {
+	protected final void onModifierFinished(final IEntity o) {
 		IEntity pEntity = (IEntity) o;
 		// Half a second from 0.8 back up to 1.0, matching the grow step set in the panel.
 		panel.inModifier.reset(0.5f, 0.8f, 1.0f, 0.8f, 1.0f);
@@ -28,7 +28,7 @@ final class ScaleFinishModifier extends ScaleModifier {
 	}
 
 	@Override
-	protected final void onModifierStarted(final Object o) {
+	protected final void onModifierStarted(final IEntity o) {
 		IEntity pEntity = (IEntity) o;
 		super.onModifierStarted(pEntity);
 	}

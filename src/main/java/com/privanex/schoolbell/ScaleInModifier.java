@@ -50,7 +50,7 @@ final class ScaleInModifier extends ScaleModifier {
 	 * Every branch does the same thing, so type has no effect when the modifier starts.
 	 */
 	@Override
-	protected final void onModifierStarted(final Object o) {
+	protected final void onModifierStarted(final IEntity o) {
 		switch (type) {
 			case 0:
 				IEntity pEntity = (IEntity) o;
@@ -78,10 +78,10 @@ final class ScaleInModifier extends ScaleModifier {
 	}
 
 	/**
-	 * The cast expects an IEntity; another type throws.
+	 * Every type restarts the paired modifier through resetAndRegister.
 	 */
 	@Override
-	protected final void onModifierFinished(final Object pEntity) {
+	protected final void onModifierFinished(final IEntity pEntity) {
 		switch (type) {
 			case 0:
 				resetAndRegister((IEntity) pEntity);

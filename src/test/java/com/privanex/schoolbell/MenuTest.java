@@ -3,6 +3,7 @@ package com.privanex.schoolbell;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ public class MenuTest {
 	public void storeAndSocialButtonsOpenTheirPagesAndAreTracked() {
 		Launch.config("more_button_mode", 1);
 		final Launch app = Launch.returning(2);
+		assertSame(app.activity.startScene.moreGamesButton, app.activity.startScene.adLabel.getParent()); // the (Ad) caption
 		app.tap(240, 530); // MORE GAMES, web mode from the remote config
 		assertEquals("https://play.google.com/store/apps/dev?id=example", opened(app));
 		assertTrue(FirebaseAnalytics.events.contains("more_button_clicked detail=moreButtonMode_=_1"));
