@@ -15,23 +15,22 @@ final class ConfigApplyListener implements e1.d_2 {
 
     @Override
     public final void onComplete(Task task) {
-        RemoteConfigFetcher fetcher = this.owner;
         // On an unsuccessful task nothing is touched, so every field keeps the default or previous
         // value.
         if (task.m()) {
-            MainActivity activity = fetcher.activity;
-            com.google.firebase.remoteconfig.a_2 arguRemoteConfig = null;
+            MainActivity activity = owner.activity;
+            com.google.firebase.remoteconfig.a_2 remoteConfig = null;
 
             int item = 0;
             try {
-                arguRemoteConfig = activity.a1;
+                remoteConfig = activity.remoteConfig;
                 try {
-                    String maxRating = arguRemoteConfig.h("max_ad_content_rating");
+                    String maxRating = remoteConfig.h("max_ad_content_rating");
 
                     // The content rating is only taken from config while consentStatus is below 3; at 3 or
-                    // above the current Z0 stays.
+                    // above the current maxAdContentRating stays.
                     if (activity.consentStatus < 3) {
-                        // An unknown rating string maps to -1, which matches no case below, so Z0
+                        // An unknown rating string maps to -1, which matches no case below, so maxAdContentRating
                         // is left unchanged.
                         switch (maxRating) {
                             case "G":
@@ -53,99 +52,99 @@ final class ConfigApplyListener implements e1.d_2 {
 
                         switch (item) {
                             case 0:
-                                activity.Z0 = "G";
+                                activity.maxAdContentRating = "G";
                                 break;
                             case 1:
-                                activity.Z0 = "PG";
+                                activity.maxAdContentRating = "PG";
                                 break;
                             case 2:
-                                activity.Z0 = "T";
+                                activity.maxAdContentRating = "T";
                                 break;
                             case 3:
-                                activity.Z0 = "MA";
+                                activity.maxAdContentRating = "MA";
                                 break;
                         }
                     }
 
                     try {
-                        // The key is built from the current period, e.g. H0 = 60000 reads
+                        // The key is built from the current period, e.g. interstitialPeriod = 60000 reads
                         // "interstitial_period_60000".
-                        long newPeriod = (long) arguRemoteConfig.g("interstitial_period_" + Long.toString(activity.H0));
+                        long newPeriod = remoteConfig.g("interstitial_period_" + Long.toString(activity.interstitialPeriod));
                         // Only periods in (0, 300000] are accepted; zero, negative or larger
-                        // values keep the old H0.
-                        if (newPeriod > 0 && newPeriod <= 300000) activity.H0 = newPeriod;
+                        // values keep the old interstitialPeriod.
+                        if (newPeriod > 0 && newPeriod <= 300000) activity.interstitialPeriod = newPeriod;
                     } catch (Exception ignore) {
                     }
 
-                    if (arguRemoteConfig.e("show_ad_on_exit")) {
-                        activity.W1();
+                    if (remoteConfig.e("show_ad_on_exit")) {
+                        activity.enableAdOnExit();
                         // Starts a load only when promoScene exists, its panel is not done and
                         // not already loading.
                         if (activity.promoScene != null && !activity.promoScene.isAdReady() && !activity.promoScene.adView.isLoading())
                             activity.promoScene.adView.load();
                     }
 
-                    if (!arguRemoteConfig.e("show_banner_for_children")) {
-                        activity.Y1();
-                        // When consentStatus is 3 the banner setting also triggers U1.
-                        if (activity.consentStatus == 3) activity.U1();
+                    if (!remoteConfig.e("show_banner_for_children")) {
+                        activity.disableBannersForChildren();
+                        // When consentStatus is 3 the banner setting also triggers refreshAdViews().
+                        if (activity.consentStatus == 3) activity.refreshAdViews();
                     }
 
                     try {
-                        long newMode = arguRemoteConfig.g("more_button_mode");
-                        activity.c = (int) newMode;
+                        long newMode = remoteConfig.g("more_button_mode");
+                        activity.moreButtonModeSetting = (int) newMode;
                     } catch (Exception ignore) {
                     }
 
                     try {
-                        long newMode = arguRemoteConfig.g("home_interstitial_button_mode");
-                        activity.m1 = (int) newMode;
+                        long newMode = remoteConfig.g("home_interstitial_button_mode");
+                        activity.homeInterstitialButtonMode = (int) newMode;
                         // The new mode is pushed to an existing promo panel immediately, since it was built
                         // with the old value.
-                        if (activity.promoScene != null) activity.promoScene.adView.setButtonMode(activity.m1);
+                        if (activity.promoScene != null) activity.promoScene.adView.setButtonMode(activity.homeInterstitialButtonMode);
                     } catch (Exception ignore) {
                     }
 
                     try {
-                        long newMode = arguRemoteConfig.g("home_interstitial_offline_mode");
-                        activity.n1 = (int) newMode;
-                        if (activity.promoScene != null) activity.promoScene.adView.setOfflineMode(activity.n1);
+                        long newMode = remoteConfig.g("home_interstitial_offline_mode");
+                        activity.homeInterstitialOfflineMode = (int) newMode;
+                        if (activity.promoScene != null) activity.promoScene.adView.setOfflineMode(activity.homeInterstitialOfflineMode);
                     } catch (Exception ignore) {
                     }
 
                     try {
-                        long newMode = arguRemoteConfig.g("home_banner_offline_mode");
-                        activity.o1 = (int) newMode;
+                        long newMode = remoteConfig.g("home_banner_offline_mode");
+                        activity.homeBannerOfflineMode = (int) newMode;
                         // Same for the promo panel: a live instance gets the new offline mode at once.
-                        if (activity.promoScene != null) activity.promoScene.adView.setOfflineMode(activity.o1);
+                        if (activity.promoScene != null) activity.promoScene.adView.setOfflineMode(activity.homeBannerOfflineMode);
                     } catch (Exception ignore) {
                     }
 
                     try {
-                        long newMode = arguRemoteConfig.g("direct_button_mode");
-                        activity.b = (int) newMode;
+                        long newMode = remoteConfig.g("direct_button_mode");
+                        activity.directButtonMode = (int) newMode;
                     } catch (Exception ignore) {
                     }
 
                     try {
-                        activity.d = arguRemoteConfig.h("more_button_other_value");
+                        activity.moreButtonOtherValue = remoteConfig.h("more_button_other_value");
                     } catch (Exception ignore) {
                     }
 
                     // The boolean reads below sit outside any inner try, so one failure there
                     // skips every later assignment.
-                    activity.S1 = arguRemoteConfig.e("show_my_review_window");
+                    activity.showMyReviewWindow = remoteConfig.e("show_my_review_window");
 
                     try {
-                        long newValue = arguRemoteConfig.g("minimum_rating_for_review");
-                        activity.T1 = (int) newValue;
+                        long newValue = remoteConfig.g("minimum_rating_for_review");
+                        activity.minimumRatingForReview = (int) newValue;
                     } catch (Exception ignore) {
                     }
 
-                    activity.U1 = arguRemoteConfig.e("ask_for_review_during_the_game");
-                    activity.B = arguRemoteConfig.e("load_unity_after_five_seconds");
-                    activity.C = arguRemoteConfig.e("load_yandex_after_five_seconds");
-                    activity.secondAdFallbackNeeded = arguRemoteConfig.e("load_yandex_when_admob_failed");
+                    activity.askForReviewDuringTheGame = remoteConfig.e("ask_for_review_during_the_game");
+                    activity.loadUnityAfterFiveSeconds = remoteConfig.e("load_unity_after_five_seconds");
+                    activity.loadYandexAfterFiveSeconds = remoteConfig.e("load_yandex_after_five_seconds");
+                    activity.loadYandexWhenAdMobFailed = remoteConfig.e("load_yandex_when_admob_failed");
 
                 } catch (Exception ignore) {
 

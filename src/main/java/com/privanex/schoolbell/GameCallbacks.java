@@ -30,7 +30,7 @@ final class GameCallbacks extends E2.z {
 		} else {
 			activity.onBannerFailed();
 		}
-		if (activity.secondAdFallbackNeeded) {
+		if (activity.loadYandexWhenAdMobFailed) {
 			activity.loadSecondAdFallback();
 		}
 	}

@@ -277,7 +277,7 @@ public final class GameScene extends Scene {
      * Chooses the bell whose sound is mfx/schoolbell<number>.ogg and starts preparing it.
      */
     public final void setItemNumber(int number) {
-        activity.O0 = number;
+        activity.bellSoundNumber = number;
         loadSound(number);
     }
 }

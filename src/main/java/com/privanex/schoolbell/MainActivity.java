@@ -65,8 +65,8 @@ public final class MainActivity extends SimpleBaseGameActivity {
 	final int blockCount = 4;
 	int blockLevelUnlocked = 0;
 	int selectedItem = 0;
-	// Number of the chosen bell's sound, mfx/schoolbell<O0>.ogg
-	int O0 = 1;
+	// Number of the chosen bell's sound, mfx/schoolbell<bellSoundNumber>.ogg
+	int bellSoundNumber = 1;
 
 	MainMenuScene startScene;
 	LevelScene levelScene;
@@ -77,7 +77,7 @@ public final class MainActivity extends SimpleBaseGameActivity {
 
 	VertexBufferObjectManager vertexBufferObjectManager;
 	Font mainFont;
-	final EaseCubicOut textEffectTarget = EaseCubicOut.getInstance();
+	final EaseCubicOut textEasing = EaseCubicOut.getInstance();
 	final float titleY = 150f;
 	TextureRegion logoRegion, backgroundRegion, blankRegion, frameRegion, sightRegion, ropeRegion;
 	TextureRegion panelIconRegion, spinnerRegion, backButtonRegion, blinkRegion, arrowRegion, hintRegion;
@@ -110,25 +110,28 @@ public final class MainActivity extends SimpleBaseGameActivity {
 
 	boolean waitingForConsent, startupReady, startupFailed, startupCancelled, adsReady, consentReady;
 	f1.g_2 consentInformation;
-	f1.d_2 q1;
+	f1.d_2 consentForm;
 	FirebaseAnalytics firebaseAnalytics;
 
 	// Remote config: defaults here, fetched values applied by ConfigApplyListener
-	com.google.firebase.remoteconfig.a_2 a1;
-	String Z0 = "T";
-	long H0 = 60000;
-	int b = 0, c = 0, m1 = 0, n1 = 0, o1 = 0, T1 = 4;
-	String d = "";
-	boolean S1 = false, U1 = false, B = false, C = false, secondAdFallbackNeeded = false;
+	com.google.firebase.remoteconfig.a_2 remoteConfig;
+	String maxAdContentRating = "T";
+	long interstitialPeriod = 60000;
+	int directButtonMode = 0, moreButtonModeSetting = 0, minimumRatingForReview = 4;
+	int homeInterstitialButtonMode = 0, homeInterstitialOfflineMode = 0, homeBannerOfflineMode = 0;
+	String moreButtonOtherValue = "";
+	boolean showMyReviewWindow = false, askForReviewDuringTheGame = false;
+	boolean loadUnityAfterFiveSeconds = false, loadYandexAfterFiveSeconds = false, loadYandexWhenAdMobFailed = false;
 
 	// Ads: AdMob first, then Unity, then Yandex
 	boolean adsStarted, adsInitialized, yandexInitialized, adShowing, interstitialLoaded, unityAdLoaded;
 	boolean unityFallbackEnabled = true, unityLoadPending, adMobRetryPending, showAdOnExit, adPending;
 	boolean firstAdPending, secondAdPending, thirdAdPending, unityBannerLoaded, yandexBannerLoaded;
 	boolean fallbackAdReady, bannerForChildren = true;
-	// t, u, v: a Yandex banner, interstitial, rewarded ad was asked for before Yandex started;
-	// x, y, z: the AdMob interstitial, banner, rewarded ad failed to load
-	boolean t, u, v, x, y, z;
+	// A Yandex banner, interstitial, rewarded ad was asked for before Yandex started
+	boolean yandexBannerPending, yandexInterstitialPending, yandexRewardedPending;
+	// The AdMob interstitial, banner, rewarded ad failed to load
+	boolean adMobInterstitialFailed, adMobBannerFailed, adMobRewardedFailed;
 	int interstitialCounter = 0;
 	long adShownTime = 0, adClosedTime = 0;
 	final long requestInterval = 30000;
@@ -155,7 +158,8 @@ public final class MainActivity extends SimpleBaseGameActivity {
 	protected void onSetContentView() {
 		rootLayout = new FrameLayout(this);
 		mRenderSurfaceView = new RenderSurfaceView(this, mEngine);
-		rootLayout.addView(mRenderSurfaceView, new FrameLayout.LayoutParams(-1, -1));
+		rootLayout.addView(mRenderSurfaceView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+				FrameLayout.LayoutParams.MATCH_PARENT));
 		setContentView(rootLayout);
 	}
 
@@ -360,7 +364,7 @@ public final class MainActivity extends SimpleBaseGameActivity {
 	}
 
 	final boolean shouldShowInterstitial() {
-		return System.currentTimeMillis() - adShownTime >= H0;
+		return System.currentTimeMillis() - adShownTime >= interstitialPeriod;
 	}
 
 	/** The start prompt counts as an interstitial for the period. */
@@ -429,7 +433,7 @@ public final class MainActivity extends SimpleBaseGameActivity {
 
 	/** Mode 0 opens the store app, 1 the store's web page, 2 the configured other address. */
 	private int openStore(String query, int mode) {
-		final String url = mode == 2 && d.length() > 0 ? d
+		final String url = mode == 2 && moreButtonOtherValue.length() > 0 ? moreButtonOtherValue
 				: (mode == 0 ? "market://" : "https://play.google.com/store/apps/") + query;
 		try {
 			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
@@ -439,35 +443,35 @@ public final class MainActivity extends SimpleBaseGameActivity {
 	}
 
 	final int moreButtonMode() {
-		return openStore("dev?id=example", c);
+		return openStore("dev?id=example", moreButtonModeSetting);
 	}
 
 	/** The store page of the app behind icon 0..8 of the main menu's bottom row. */
 	final int openApp(int icon) {
-		return openStore("details?id=com.example.app" + (icon + 1), b);
+		return openStore("details?id=com.example.app" + (icon + 1), directButtonMode);
 	}
 
-	final int T() {
+	final int openFirstApp() {
 		return openApp(0);
 	}
 
-	final int U() {
+	final int openSecondApp() {
 		return openApp(1);
 	}
 
-	final int V() {
+	final int openThirdApp() {
 		return openApp(2);
 	}
 
-	final int W() {
+	final int openFourthApp() {
 		return openApp(3);
 	}
 
-	final int X() {
+	final int openFifthApp() {
 		return openApp(4);
 	}
 
-	final int Y() {
+	final int openSixthApp() {
 		return openApp(5);
 	}
 
@@ -486,7 +490,7 @@ public final class MainActivity extends SimpleBaseGameActivity {
 	}
 
 	final void showConsentForm() {
-		if (q1 != null && consentInformation.b() == 2) q1.show(this, new ConsentAcceptedListener(this));
+		if (consentForm != null && consentInformation.b() == 2) consentForm.show(this, new ConsentAcceptedListener(this));
 	}
 
 	final void onConsentInfoReady() {
@@ -515,14 +519,14 @@ public final class MainActivity extends SimpleBaseGameActivity {
 		com.google.android.gms.ads.MobileAds.initialize(this, new AdsInitListener(this));
 		UnityAds.initialize(this, "schoolbell", false, new AdsInitListener2(this));
 		com.yandex.mobile.ads.common.MobileAds.initialize(this, new MainInitListener(this));
-		unityLoadPending = B;
+		unityLoadPending = loadUnityAfterFiveSeconds;
 		new Handler(getMainLooper()).postDelayed(new UpdateRunnable(this), 5000);
 		new Handler(getMainLooper()).postDelayed(new ActivityRunnable(this), 5000);
 	}
 
 	/** Five seconds after start-up: Yandex loads too when the config asks for it. */
 	static void processPendingAction(MainActivity activity) {
-		if (activity.C) {
+		if (activity.loadYandexAfterFiveSeconds) {
 			activity.loadFirstAdFallback();
 			activity.loadSecondAdFallback();
 			activity.loadThirdAdFallback();
@@ -535,7 +539,8 @@ public final class MainActivity extends SimpleBaseGameActivity {
 
 	private void addBanner(View banner) {
 		banner.setVisibility(View.INVISIBLE);
-		rootLayout.addView(banner, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
+		rootLayout.addView(banner, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+				FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
 	}
 
 	/** The first loaded banner shows over the menu and the level selection only. */
@@ -579,22 +584,22 @@ public final class MainActivity extends SimpleBaseGameActivity {
 	}
 
 	final void onInterstitialLoaded() {
-		x = false;
+		adMobInterstitialFailed = false;
 	}
 
 	final void onInterstitialFailed() {
 		interstitialLoaded = false;
-		x = true;
+		adMobInterstitialFailed = true;
 		adMobRetryPending = true;
 	}
 
 	final void onBannerFailed() {
-		y = true;
+		adMobBannerFailed = true;
 		adMobRetryPending = true;
 	}
 
 	final void onRewardedAdLoadFailed() {
-		z = true;
+		adMobRewardedFailed = true;
 		adMobRetryPending = true;
 	}
 
@@ -636,21 +641,21 @@ public final class MainActivity extends SimpleBaseGameActivity {
 		unityAdLoaded = false;
 	}
 
-	final void C1() {
+	final void onYandexInitialized() {
 		yandexInitialized = true;
 	}
 
 	final void loadFirstAdFallback() {
-		u = !yandexInitialized;
-		if (u) return;
+		yandexInterstitialPending = !yandexInitialized;
+		if (yandexInterstitialPending) return;
 		final InterstitialAdLoader loader = new InterstitialAdLoader(this);
 		loader.setAdLoadListener(new InterstitialLoadListener(this));
 		loader.loadAd("yandex-interstitial");
 	}
 
 	final void loadSecondAdFallback() {
-		t = !yandexInitialized;
-		if (t) return;
+		yandexBannerPending = !yandexInitialized;
+		if (yandexBannerPending) return;
 		if (bannerView == null) {
 			bannerView = new BannerAdView(this);
 			bannerView.setAdUnitId("yandex-banner");
@@ -661,8 +666,8 @@ public final class MainActivity extends SimpleBaseGameActivity {
 	}
 
 	final void loadThirdAdFallback() {
-		v = !yandexInitialized;
-		if (v) return;
+		yandexRewardedPending = !yandexInitialized;
+		if (yandexRewardedPending) return;
 		final RewardedAdLoader loader = new RewardedAdLoader(this);
 		loader.setAdLoadListener(new RewardedLoadListener(this));
 		loader.loadAd("yandex-rewarded");
@@ -695,16 +700,16 @@ public final class MainActivity extends SimpleBaseGameActivity {
 	}
 
 	/** Remote config: show the house ad on exit. */
-	final void W1() {
+	final void enableAdOnExit() {
 		showAdOnExit = true;
 	}
 
 	/** Remote config: no banners for children. */
-	final void Y1() {
+	final void disableBannersForChildren() {
 		bannerForChildren = false;
 	}
 
-	final void U1() {
+	final void refreshAdViews() {
 		updateAdViews(this);
 	}
 }

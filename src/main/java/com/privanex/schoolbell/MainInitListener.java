@@ -20,7 +20,6 @@ final class MainInitListener implements IInputStreamOpener, i0.r_2, Initializati
 
     @Override
     public void a(int status) {
-        MainActivity activity = this.activity;
         // Statuses 0 and 1 set choiceMade before saveSettings; status 2 saves without it; other values skip both.
         if (status == 0) {
             activity.choiceMade = true;
@@ -38,14 +37,13 @@ final class MainInitListener implements IInputStreamOpener, i0.r_2, Initializati
 
     @Override
     public void onInitializationCompleted() {
-        MainActivity activity = this.activity;
-        activity.C1();
+        activity.onYandexInitialized();
 
-        // Each loader runs when its own flag is set, or when secondAdFallbackNeeded is set together with its paired
+        // Each loader runs when its own flag is set, or when loadYandexWhenAdMobFailed is set together with its paired
         // flag.
-        if (activity.u || activity.secondAdFallbackNeeded && activity.x) activity.loadFirstAdFallback();
-        if (activity.t || activity.secondAdFallbackNeeded && activity.y) activity.loadSecondAdFallback();
-        if (activity.v || activity.secondAdFallbackNeeded && activity.z) activity.loadThirdAdFallback();
+        if (activity.yandexInterstitialPending || activity.loadYandexWhenAdMobFailed && activity.adMobInterstitialFailed) activity.loadFirstAdFallback();
+        if (activity.yandexBannerPending || activity.loadYandexWhenAdMobFailed && activity.adMobBannerFailed) activity.loadSecondAdFallback();
+        if (activity.yandexRewardedPending || activity.loadYandexWhenAdMobFailed && activity.adMobRewardedFailed) activity.loadThirdAdFallback();
     }
 
     @Override

@@ -26,8 +26,8 @@ public class ScalableAlignedText extends Text {
         	scale = 1.0f;
         }
         setScale(scale);
-        new HideAfterMoveModifier(this, activity.textEffectTarget);
-        new PlainMoveModifier(this, activity.textEffectTarget);
+        new HideAfterMoveModifier(this, activity.textEasing);
+        new PlainMoveModifier(this, activity.textEasing);
 	}
 	public final void setAlignedText(int aAlignment, String aNewText) {
 		setText(aNewText);

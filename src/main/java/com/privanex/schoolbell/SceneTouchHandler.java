@@ -5,7 +5,7 @@ import org.andengine.entity.scene.Scene;
 import org.andengine.input.touch.TouchEvent;
 
 /**
- * Down starts feedback when soundPrepared is set and mediaPlayer exists, otherwise loads O0; up always stops feedback.
+ * Down starts feedback when soundPrepared is set and mediaPlayer exists, otherwise loads bellSoundNumber; up always stops feedback.
  */
 final class SceneTouchHandler implements IOnSceneTouchListener {
     final GameScene controller;
@@ -21,7 +21,7 @@ final class SceneTouchHandler implements IOnSceneTouchListener {
             if (activity.soundPrepared && activity.mediaPlayer != null) {
                 controller.startFeedback();
             } else {
-                controller.loadSound(activity.O0);
+                controller.loadSound(activity.bellSoundNumber);
             }
         } else if (pSceneTouchEvent.isActionUp()) {
             controller.stopFeedback();

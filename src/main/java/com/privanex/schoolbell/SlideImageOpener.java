@@ -16,11 +16,11 @@ final class SlideImageOpener implements IInputStreamOpener, f1.k_2 {
     }
 
     /**
-     * Info is stored before the hook so it can already use q1.
+     * Info is stored before the hook so it can already use consentForm.
      */
     @Override
     public final void a(f1.d_2 info) {
-        this.activity.q1 = info;
+        this.activity.consentForm = info;
         this.activity.showConsentForm();
     }
 

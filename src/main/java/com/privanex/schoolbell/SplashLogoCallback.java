@@ -1,5 +1,6 @@
 package com.privanex.schoolbell;
 
+import android.content.Context;
 import android.os.Vibrator;
 
 import java.io.IOException;
@@ -35,7 +36,7 @@ final class SplashLogoCallback implements IInputStreamOpener, ITimerCallback {
       context.vertexBufferObjectManager = context.getVertexBufferObjectManager();
       context.loadResources();
       context.createScenes();
-      context.vibrator = (Vibrator) context.getSystemService("vibrator");
+      context.vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
       if (context.consentStatus != 0 && context.waitingForConsent == false && (context.consentInformation == null || context.consentInformation.a())) {
          context.mEngine.setScene(context.startScene);
          context.currentSceneName = "startScene";
@@ -45,7 +46,7 @@ final class SplashLogoCallback implements IInputStreamOpener, ITimerCallback {
                context.resumeGame();
             } else {
                context.prepareInterstitial();
-               if (context.S1) {
+               if (context.showMyReviewWindow) {
                   context.interstitialCooldown=2;
                   context.pauseGame();
                   context.currentSceneName = "alertDialogScene";

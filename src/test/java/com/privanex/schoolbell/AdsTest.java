@@ -26,7 +26,7 @@ public class AdsTest {
 		app.waitFor("the EULA", () -> app.dialog() != null);
 		assertFalse(app.activity.adsStarted); // no ad requests before consent
 		assertEquals(60000L, a_2.f().g("interstitial_period")); // the defaults are set
-		assertEquals(120000, app.activity.H0); // and the fetched value applied
+		assertEquals(120000, app.activity.interstitialPeriod); // and the fetched value applied
 		app.dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		app.waitFor("the main menu", () -> app.scene().equals("main menu"));
 		assertEquals(3, app.activity.consentInformation.b());
@@ -58,7 +58,7 @@ public class AdsTest {
 		app.tap(120, 300);
 		assertEquals("game", app.scene()); // within the period
 		leaveGame(app);
-		app.activity.adShownTime -= app.activity.H0; // the period has passed (wall clock)
+		app.activity.adShownTime -= app.activity.interstitialPeriod; // the period has passed (wall clock)
 		app.waitFor("the house ad", () -> app.activity.promoScene.isAdReady());
 		app.tap(120, 300);
 		assertEquals("loadingInGameScene", app.activity.currentSceneName);
@@ -94,7 +94,7 @@ public class AdsTest {
 	public void settingsSurviveARelaunchAndOutOfRangePeriodsAreRefused() {
 		Launch.config("interstitial_period_60000", 400000);
 		final Launch app = Launch.returning(2);
-		assertEquals(60000, app.activity.H0);
+		assertEquals(60000, app.activity.interstitialPeriod);
 		app.tap(214, 665); // no ads
 		app.tap(240, 370);
 		app.tap(346, 775); // next page: the hint goes

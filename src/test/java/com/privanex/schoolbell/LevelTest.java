@@ -49,7 +49,7 @@ public class LevelTest {
 		app.tap(240, 370);
 		app.tap(360, 300); // the second bell
 		assertEquals("game", app.scene());
-		assertEquals(2, app.activity.O0);
+		assertEquals(2, app.activity.bellSoundNumber);
 		assertSame(app.activity.itemRegions[1], app.activity.gameScene.itemSprite.getTextureRegion());
 		assertFalse(app.activity.gameScene.itemSprite.getParent() == null);
 	}
