@@ -22,24 +22,24 @@ final class AdDispatchTask implements Runnable {
 		// Picks the first available network in order: rewarded ad, then Unity, then the fallback
 		// when ready; if none is available nothing is shown.
 		case 0:
-			final DispatchThread dispatchparent = (DispatchThread) thread;
+			final DispatchThread dispatchThread = (DispatchThread) thread;
 			// Each shown branch zeroes the ad counter and stamps the show time.
-			if (((MainActivity) dispatchparent.target).rewardedAd != null) {
-				((MainActivity) dispatchparent.target).rewardedAd.d(
-						((MainActivity)dispatchparent.target), new KeyImageOpener(this));
-				((MainActivity) dispatchparent.target).interstitialCounter = 0;
-				((MainActivity) dispatchparent.target).adShownTime = System.currentTimeMillis();
-			} else if (((MainActivity) dispatchparent.target).unityAdLoaded) {
-				UnityAds.show(((MainActivity)dispatchparent.target), "rewardedVideo", new UnityAdsShowOptions(), 
-						new RewardAdShowListener((MainActivity) dispatchparent.target));
-				((MainActivity) dispatchparent.target).interstitialCounter = 0;
-				((MainActivity) dispatchparent.target).adShownTime = System.currentTimeMillis();
-			} else if (((MainActivity)dispatchparent.target).fallbackRewardedAd != null) {
+			if (((MainActivity) dispatchThread.target).rewardedAd != null) {
+				((MainActivity) dispatchThread.target).rewardedAd.d(
+						((MainActivity)dispatchThread.target), new KeyImageOpener(this));
+				((MainActivity) dispatchThread.target).interstitialCounter = 0;
+				((MainActivity) dispatchThread.target).adShownTime = System.currentTimeMillis();
+			} else if (((MainActivity) dispatchThread.target).unityAdLoaded) {
+				UnityAds.show(((MainActivity)dispatchThread.target), "rewardedVideo", new UnityAdsShowOptions(), 
+						new RewardAdShowListener((MainActivity) dispatchThread.target));
+				((MainActivity) dispatchThread.target).interstitialCounter = 0;
+				((MainActivity) dispatchThread.target).adShownTime = System.currentTimeMillis();
+			} else if (((MainActivity)dispatchThread.target).fallbackRewardedAd != null) {
 				// A fallback ad that exists but is not ready is skipped silently.
-				if (((MainActivity) dispatchparent.target).fallbackAdReady) {
-					MainActivity.showFallbackRewardedAd((MainActivity) dispatchparent.target);
-					((MainActivity) dispatchparent.target).interstitialCounter = 0;
-					((MainActivity) dispatchparent.target).adShownTime = System.currentTimeMillis();
+				if (((MainActivity) dispatchThread.target).fallbackAdReady) {
+					MainActivity.showFallbackRewardedAd((MainActivity) dispatchThread.target);
+					((MainActivity) dispatchThread.target).interstitialCounter = 0;
+					((MainActivity) dispatchThread.target).adShownTime = System.currentTimeMillis();
 				}
 			}
 			return;

@@ -17,9 +17,8 @@ final class AdShowRunnable implements Runnable {
 	 */
 	final Object target;
 	
-	// Constructor
-	public AdShowRunnable(Object target, int a_kind) {
-		kind = a_kind;
+	public AdShowRunnable(Object target, int kind) {
+		this.kind = kind;
 		this.target = target;
 	}
 	
@@ -42,27 +41,27 @@ final class AdShowRunnable implements Runnable {
 		
 		default:
 			
-			final OverlayRefreshThread oRefreshThread = (OverlayRefreshThread) target;
+			final OverlayRefreshThread refreshThread = (OverlayRefreshThread) target;
 			
 			// Tile goes to state 0 only when refreshing is allowed and at least requestInterval
 			// milliseconds have passed since adClosedTime; otherwise it returns to its idle
 			// state.
-			if (oRefreshThread.owner.activity.isRequestAllowed() && 
+			if (refreshThread.owner.activity.isRequestAllowed() && 
 					System.currentTimeMillis() - 
-							oRefreshThread.owner.activity.adClosedTime >=
-							oRefreshThread.owner.activity.requestInterval) {
+							refreshThread.owner.activity.adClosedTime >=
+							refreshThread.owner.activity.requestInterval) {
 				
-				oRefreshThread.owner.pageTiles[oRefreshThread.code].setState(0);
+				refreshThread.owner.pageTiles[refreshThread.code].setState(0);
 				
 			} else {
 				
-				oRefreshThread.owner.pageTiles[oRefreshThread.code].setState(
-						oRefreshThread.owner.pageTiles[oRefreshThread.code].stateIdle);
+				refreshThread.owner.pageTiles[refreshThread.code].setState(
+						refreshThread.owner.pageTiles[refreshThread.code].stateIdle);
 				
 			}
 			
 		}
 
-	} // run() End
+	}
 	
 }

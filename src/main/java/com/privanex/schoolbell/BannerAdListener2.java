@@ -1,5 +1,7 @@
 package com.privanex.schoolbell;
 
+import android.view.View;
+
 import com.yandex.mobile.ads.banner.BannerAdEventListener;
 import com.yandex.mobile.ads.common.AdRequestError;
 import com.yandex.mobile.ads.common.ImpressionData;
@@ -44,11 +46,11 @@ final class BannerAdListener2 implements ChoiceListener, BannerAdEventListener {
     }
 
     /**
-     * Keeps the loaded banner hidden (value 4 is View.INVISIBLE) while the activity lays it out.
+     * Keeps the loaded banner hidden while the activity lays it out.
      */
     @Override
     public final void onAdLoaded() {
-        ((MainActivity)this.target).bannerView.setVisibility(4);
+        ((MainActivity)this.target).bannerView.setVisibility(View.INVISIBLE);
         ((MainActivity)this.target).onYandexBannerLoaded();
         MainActivity.updateAdViews((MainActivity)this.target);
         // If the activity is already destroyed when loading finishes, the banner is destroyed so

@@ -9,7 +9,6 @@ final class ConsentAcceptedListener implements f1.c_2 {
 
     @Override
     public final void a() {
-        MainActivity activity = this.activity;
         // Acts only when consentInformation reports status 3; other statuses leave consentStatus and state untouched.
         if (activity.consentInformation.b() == 3) {
             activity.consentStatus = 1;

@@ -10,8 +10,8 @@ import android.widget.TextView;
 final class ConsentDialogTask implements Runnable {
 	final DelayedUiTask task;
 	
-	ConsentDialogTask(DelayedUiTask sl) {
-		this.task = sl;
+	ConsentDialogTask(DelayedUiTask task) {
+		this.task = task;
 	}
 	
 	@Override
@@ -23,9 +23,9 @@ final class ConsentDialogTask implements Runnable {
 		bld.setTitle(R.string.s_add_with_dots);
 		
 		ScrollView scrollView = new ScrollView(activity.getApplicationContext());
-		LinearLayout vtl = new LinearLayout(activity.getApplicationContext());
-		vtl.setOrientation(LinearLayout.VERTICAL);
-		scrollView.addView(vtl);
+		LinearLayout linearLayout = new LinearLayout(activity.getApplicationContext());
+		linearLayout.setOrientation(LinearLayout.VERTICAL);
+		scrollView.addView(linearLayout);
 		
 		final TextView consentText = new TextView(activity);
 		consentText.setText(R.string.s_don_t_mind);
@@ -67,18 +67,18 @@ final class ConsentDialogTask implements Runnable {
 		eulaLink.setText(content);
 		eulaLink.setOnClickListener(new OpenSecondUrlClickListener(holder));
 
-		vtl.addView(consentText);
+		linearLayout.addView(consentText);
 		if (activity.consentInformation != null
 				&& activity.consentInformation.c() != 3)
-			vtl.addView(consentStatus);
+			linearLayout.addView(consentStatus);
 		if (activity.consentStatus == 1 && activity.consentInformation != null && activity.consentInformation.c() != 3)
-			vtl.addView(withdrawLink);
+			linearLayout.addView(withdrawLink);
 		if (activity.consentStatus == 2 && activity.consentInformation != null && activity.consentInformation.c() != 3)
-			vtl.addView(giveLink);
+			linearLayout.addView(giveLink);
 		if (activity.consentInformation != null && activity.consentInformation.c() == 3)
-			vtl.addView(privacyOptionsLink);
-		vtl.addView(privacyLink);
-		vtl.addView(eulaLink);
+			linearLayout.addView(privacyOptionsLink);
+		linearLayout.addView(privacyLink);
+		linearLayout.addView(eulaLink);
 		
 		bld.setView(scrollView);
 		

@@ -16,7 +16,6 @@ final class InterstitialLoadListener implements InterstitialAdLoadListener {
 
     @Override
     public final void onAdFailedToLoad(AdRequestError adError) {
-        MainActivity activity = this.activity;
         if (activity.promoScene != null) {
             // The retry happens only when promoScene exists, its panel is not done and not already
             // loading.

@@ -38,8 +38,8 @@ public final class LevelScene extends Scene {
 		activity = api;
 		setBackground(new Background(1, 1, 1));
 		// design resolution
-		final float frameW = 480;
-		final float frameH = 800;
+		final float frameW = MainActivity.CAMERA_WIDTH;
+		final float frameH = MainActivity.CAMERA_HEIGHT;
 		{
 			Display display = activity.getWindowManager().getDefaultDisplay(); 
 			DisplayMetrics dm = new DisplayMetrics();

@@ -13,7 +13,7 @@ public class LoadingScene extends Scene {
 
     public LoadingScene(final MainActivity paramMainActivity) {
         // Layout uses the fixed 480-wide scene, not the device width.
-        int screenWidth = 480;
+        int screenWidth = MainActivity.CAMERA_WIDTH;
         this.setBackground(new Background(1f, 1f, 1f));
         this.loadingText = new ScalableAlignedText(paramMainActivity, 0f + screenWidth / 2f, 0f + 350f, "LOADING...", paramMainActivity.mainFont);
         this.loadingText.setAlignedText(1, "LOADING...");

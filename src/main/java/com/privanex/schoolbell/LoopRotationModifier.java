@@ -17,11 +17,10 @@ final class LoopRotationModifier extends RotationModifier {
 
     @Override
     protected final void onModifierFinished(IEntity pItem) {
-        super.onModifierFinished((IEntity) pItem);
+        super.onModifierFinished(pItem);
         if (controller.vibrating) {
-            GameScene scene = this.controller;
-            scene.swingModifier.reset(0.01f, 0.0f, -4.5f);
-            scene.pendulum.registerEntityModifier(scene.swingModifier);
+            controller.swingModifier.reset(0.01f, 0.0f, -4.5f);
+            controller.pendulum.registerEntityModifier(controller.swingModifier);
         }
         // Scale returns to 1.0 on every finish, undoing the 1.02 set by the reset modifier.
         controller.itemSprite.setScale(1.0f);
@@ -29,6 +28,6 @@ final class LoopRotationModifier extends RotationModifier {
 
     @Override
     protected final void onModifierStarted(IEntity pItem) {
-        super.onModifierStarted((IEntity) pItem);
+        super.onModifierStarted(pItem);
     }
 }

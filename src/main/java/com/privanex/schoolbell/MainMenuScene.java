@@ -21,17 +21,17 @@ public final class MainMenuScene extends Scene {
 		// Connect MainActivity to engine functions variable
 		this.activity = activity;
 		
-		// Read but not used below; every x position is built from the literal 480 instead.
 		final int cameraWidth = MainActivity.CAMERA_WIDTH;
+		final int cameraHeight = MainActivity.CAMERA_HEIGHT;
 		
 		// Sprite: Static Object - Background
-		backgroundSprite = new SizedSprite(this, 480, 800, activity.backgroundRegion, activity.vertexBufferObjectManager);
+		backgroundSprite = new SizedSprite(this, cameraWidth, cameraHeight, activity.backgroundRegion, activity.vertexBufferObjectManager);
 		
 		// Background color
 		setBackground(new Background(1, 1, 1));
 
 		// Horizontal center of the 480-wide layout, 240, used as the x for the centered labels.
-		final float w = 480 / 2f;
+		final float w = cameraWidth / 2f;
 
 		// Text: Title
 		titleLabel = new ScalableAlignedText(activity, w, activity.titleY, "SCHOOL BELL", activity.mainFont);
@@ -141,7 +141,7 @@ public final class MainMenuScene extends Scene {
 		
 		// Starting x of 240 - 50 - 3 - 55 - 26 - 27 gives 79, so the six sprites at 55 spacing end
 		// near 79 + 5 * 55 + 50 = 404; y is 800 - 160 = 640.
-		optionSprite1.setPosition(w - s - 3 - r - 26 - 27, 800 - s - 5 - 105);
+		optionSprite1.setPosition(w - s - 3 - r - 26 - 27, cameraHeight - s - 5 - 105);
 		
 		// Overridden by the z-index of 10 set after the touch areas are registered.
 		optionSprite1.setZIndex(3);
@@ -153,7 +153,7 @@ public final class MainMenuScene extends Scene {
 				activity.vertexBufferObjectManager);
 		optionSprite2.setSize(s, s);
 		
-		optionSprite2.setPosition(optionSprite1.getX() + r, 800 - s - 5 - 105);
+		optionSprite2.setPosition(optionSprite1.getX() + r, cameraHeight - s - 5 - 105);
 		
 		optionSprite2.setZIndex(3);
 		
@@ -170,7 +170,7 @@ public final class MainMenuScene extends Scene {
 				activity.vertexBufferObjectManager);
 		optionSprite3.setSize(s, s);
 		
-		optionSprite3.setPosition(optionSprite2.getX() + r, 800 - s - 5 - 105);
+		optionSprite3.setPosition(optionSprite2.getX() + r, cameraHeight - s - 5 - 105);
 		
 		attachChild(optionSprite3);
 		
@@ -183,7 +183,7 @@ public final class MainMenuScene extends Scene {
 				activity.vertexBufferObjectManager);
 		optionSprite4.setSize(s, s);
 		
-		optionSprite4.setPosition(optionSprite3.getX() + r, 800 - s - 5 - 105);
+		optionSprite4.setPosition(optionSprite3.getX() + r, cameraHeight - s - 5 - 105);
 		
 		attachChild(optionSprite4);
 		
@@ -196,7 +196,7 @@ public final class MainMenuScene extends Scene {
 				activity.vertexBufferObjectManager);
 		optionSprite5.setSize(s, s);
 		
-		optionSprite5.setPosition(optionSprite4.getX() + r, 800 - s - 5 - 105);
+		optionSprite5.setPosition(optionSprite4.getX() + r, cameraHeight - s - 5 - 105);
 		
 		attachChild(optionSprite5);
 		
@@ -207,7 +207,7 @@ public final class MainMenuScene extends Scene {
 		
 		// Takes its position in the constructor rather than through setPosition, and keeps z-index
 		// 4, below the other option sprites.
-		optionSprite6 = new ThreadStartSpriteA(this, optionSprite5.getX() + r, 800 - s - 5 - 105, activity.threadStartSpriteRegion,
+		optionSprite6 = new ThreadStartSpriteA(this, optionSprite5.getX() + r, cameraHeight - s - 5 - 105, activity.threadStartSpriteRegion,
 				activity.vertexBufferObjectManager);
 
 		optionSprite6.setZIndex(4);
@@ -218,7 +218,7 @@ public final class MainMenuScene extends Scene {
 
 		
 		// Text: Ads caption
-		adNoticeLabel = new ScalableAlignedText(activity, w, 800 - 102,
+		adNoticeLabel = new ScalableAlignedText(activity, w, cameraHeight - 102,
 				"Similar apps on Google Play (ads):", activity.mainFont);
 		adNoticeLabel.setAlignedText(1, "Similar apps on Google Play (ads):");
 		adNoticeLabel.setColor(MainActivity.hexToColor("00"), MainActivity.hexToColor("ba"), MainActivity.hexToColor("ff"));
@@ -246,7 +246,7 @@ public final class MainMenuScene extends Scene {
 		appIcon1.setSize(w1, w1);		
 		// y uses s, which is 50, not w1, so the 48-high icons sit at 745 and end 7 above the
 		// bottom edge.
-		appIcon1.setPosition(5, 800 - s - 5);
+		appIcon1.setPosition(5, cameraHeight - s - 5);
 		attachChild(appIcon1);
 		registerTouchArea(appIcon1);
 		appIcon1.setZIndex(10);
@@ -258,7 +258,7 @@ public final class MainMenuScene extends Scene {
 		appIcon2 = new DirectButtonSpriteB(this, activity.directButtonBRegion,
 				activity.vertexBufferObjectManager);
 		appIcon2.setSize(w1, w1);		
-		appIcon2.setPosition(appIcon1.getX() + 50 + 3, 800 - s - 5);
+		appIcon2.setPosition(appIcon1.getX() + 50 + 3, cameraHeight - s - 5);
 		attachChild(appIcon2);
 		registerTouchArea(appIcon2);
 		appIcon2.setZIndex(10);
@@ -270,7 +270,7 @@ public final class MainMenuScene extends Scene {
 		appIcon3 = new DirectButtonSpriteC(this, activity.directButtonCRegion,
 				activity.vertexBufferObjectManager);
 		appIcon3.setSize(w1, w1);		
-		appIcon3.setPosition(appIcon2.getX() + 50 + 3, 800 - s - 5);
+		appIcon3.setPosition(appIcon2.getX() + 50 + 3, cameraHeight - s - 5);
 		attachChild(appIcon3);
 		registerTouchArea(appIcon3);
 		appIcon3.setZIndex(10);
@@ -282,7 +282,7 @@ public final class MainMenuScene extends Scene {
 		appIcon4 = new DirectButtonSpriteD(this, activity.directButtonDRegion,
 				activity.vertexBufferObjectManager);
 		appIcon4.setSize(w1, w1);		
-		appIcon4.setPosition(appIcon3.getX() + 50 + 3, 800 - s - 5);
+		appIcon4.setPosition(appIcon3.getX() + 50 + 3, cameraHeight - s - 5);
 		attachChild(appIcon4);
 		registerTouchArea(appIcon4);
 		appIcon4.setZIndex(10);
@@ -294,7 +294,7 @@ public final class MainMenuScene extends Scene {
 		appIcon5 = new DirectButtonSpriteE(this, activity.directButtonERegion,
 				activity.vertexBufferObjectManager);
 		appIcon5.setSize(w1, w1);		
-		appIcon5.setPosition(appIcon4.getX() + 50 + 3, 800 - s - 5);
+		appIcon5.setPosition(appIcon4.getX() + 50 + 3, cameraHeight - s - 5);
 		attachChild(appIcon5);
 		registerTouchArea(appIcon5);
 		appIcon5.setZIndex(10);
@@ -306,7 +306,7 @@ public final class MainMenuScene extends Scene {
 		appIcon6 = new DirectButtonSpriteF(this, activity.directButtonFRegion,
 				activity.vertexBufferObjectManager);
 		appIcon6.setSize(w1, w1);		
-		appIcon6.setPosition(appIcon5.getX() + 50 + 3, 800 - s - 5);
+		appIcon6.setPosition(appIcon5.getX() + 50 + 3, cameraHeight - s - 5);
 		attachChild(appIcon6);
 		registerTouchArea(appIcon6);
 		appIcon6.setZIndex(10);
@@ -318,7 +318,7 @@ public final class MainMenuScene extends Scene {
 		appIcon7 = new DirectButtonSprite(this, activity.directButtonRegion,
 				activity.vertexBufferObjectManager);
 		appIcon7.setSize(w1, w1);		
-		appIcon7.setPosition(appIcon6.getX() + 50 + 3, 800 - s - 5);
+		appIcon7.setPosition(appIcon6.getX() + 50 + 3, cameraHeight - s - 5);
 		attachChild(appIcon7);
 		registerTouchArea(appIcon7);
 		appIcon7.setZIndex(10);
@@ -330,7 +330,7 @@ public final class MainMenuScene extends Scene {
 		appIcon8 = new DirectButtonSpriteTwo(this, activity.directButtonTwoRegion,
 				activity.vertexBufferObjectManager);
 		appIcon8.setSize(w1, w1);		
-		appIcon8.setPosition(appIcon7.getX() + 50 + 3, 800 - s - 5);
+		appIcon8.setPosition(appIcon7.getX() + 50 + 3, cameraHeight - s - 5);
 		attachChild(appIcon8);
 		registerTouchArea(appIcon8);
 		appIcon8.setZIndex(10);
@@ -342,7 +342,7 @@ public final class MainMenuScene extends Scene {
 		appIcon9 = new DirectButtonSpriteThree(this, activity.directButtonThreeRegion,
 				activity.vertexBufferObjectManager);
 		appIcon9.setSize(w1, w1);		
-		appIcon9.setPosition(appIcon8.getX() + 50 + 3, 800 - s - 5);
+		appIcon9.setPosition(appIcon8.getX() + 50 + 3, cameraHeight - s - 5);
 		attachChild(appIcon9);
 		registerTouchArea(appIcon9);
 		appIcon9.setZIndex(10);

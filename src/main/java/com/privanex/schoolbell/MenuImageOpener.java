@@ -1,7 +1,5 @@
 package com.privanex.schoolbell;
 
-import android.content.Context;
-
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -21,12 +19,11 @@ final class MenuImageOpener implements IInputStreamOpener {
 
     @Override
     public final InputStream open() throws IOException {
-        Context context = this.activity;
         switch (this.mode) {
             case 0:
-                return context.getAssets().open("gfx/credits.png");
+                return activity.getAssets().open("gfx/credits.png");
             default:
-                return context.getAssets().open("gfx/rate.png");
+                return activity.getAssets().open("gfx/rate.png");
         }
     }
 }

@@ -14,7 +14,6 @@ final class RectangleImageOpener implements IInputStreamOpener, f1.f_2 {
 
     @Override
     public final void a() {
-        MainActivity activity = this.activity;
         // Request is made only when consentInformation.d() is true and status is 2; otherwise the other activity
         // path runs.
         if (activity.consentInformation.d() && activity.consentInformation.b() == 2) {

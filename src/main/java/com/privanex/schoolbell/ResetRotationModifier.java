@@ -16,7 +16,7 @@ final class ResetRotationModifier extends RotationModifier {
 
     @Override
     protected final void onModifierFinished(IEntity pItem) {
-        super.onModifierFinished((IEntity) pItem);
+        super.onModifierFinished(pItem);
         // Reset to 0.01 s from -4.5 to 0 degrees before re-registering, since a finished modifier
         // does not run again.
         controller.wobbleModifier.reset(0.01f, -4.5f, 0.0f);
@@ -26,6 +26,6 @@ final class ResetRotationModifier extends RotationModifier {
 
     @Override
     protected final void onModifierStarted(IEntity pItem) {
-        super.onModifierStarted((IEntity) pItem);
+        super.onModifierStarted(pItem);
     }
 }

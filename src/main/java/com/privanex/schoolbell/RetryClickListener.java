@@ -17,8 +17,7 @@ final class RetryClickListener implements DialogInterface.OnClickListener {
 	public final void onClick(final DialogInterface dialog, final int which) {
 		activity.consentStatus = 2;
 		activity.applyConsentState();
-		// The message is read from a resource id.
-		activity.showMessage(activity.getResources().getString(2131624039));
+		activity.showMessage(activity.getResources().getString(R.string.s_consent_saved));
 	}
 
 }

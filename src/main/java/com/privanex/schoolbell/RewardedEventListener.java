@@ -22,7 +22,6 @@ final class RewardedEventListener implements RewardedAdEventListener {
 
     @Override
     public final void onAdDismissed() {
-        MainActivity activity = this.activity;
         // Detaches the listener and drops fallbackRewardedAd so a closed ad is not shown again; a null check makes
         // repeats harmless.
         if (activity.fallbackRewardedAd != null) {
@@ -38,7 +37,6 @@ final class RewardedEventListener implements RewardedAdEventListener {
 
     @Override
     public final void onAdFailedToShow(AdError adError) {
-        MainActivity activity = this.activity;
         if (activity.fallbackRewardedAd != null) {
             activity.fallbackRewardedAd.setAdEventListener(null);
             activity.fallbackRewardedAd = null;
@@ -58,7 +56,6 @@ final class RewardedEventListener implements RewardedAdEventListener {
 
     @Override
     public final void onRewarded(Reward reward) {
-        MainActivity activity = this.activity;
         // Each reward increments blockLevelUnlocked by one and saves.
         activity.blockLevelUnlocked++;
         activity.saveSettings();

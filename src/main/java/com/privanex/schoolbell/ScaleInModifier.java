@@ -84,10 +84,10 @@ final class ScaleInModifier extends ScaleModifier {
 	protected final void onModifierFinished(final IEntity pEntity) {
 		switch (type) {
 			case 0:
-				resetAndRegister((IEntity) pEntity);
+				resetAndRegister(pEntity);
 				break;
 			default:
-				resetAndRegister((IEntity) pEntity);
+				resetAndRegister(pEntity);
 				break;
 		}
 
