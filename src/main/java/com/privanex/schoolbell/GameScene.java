@@ -62,7 +62,7 @@ public final class GameScene extends Scene {
     float screenScale;
     float buttonSize = 60f;
 
-    boolean flag = false;
+    boolean overIcon = false;
 
     float baseY;
     float offset = 0f;
@@ -80,7 +80,7 @@ public final class GameScene extends Scene {
 
         // Bottom row for buttons: 800 - 60 = 740, so a 60-unit button sits flush with the scene
         // edge.
-        this.baseY = 800f - buttonSize;
+        this.baseY = MainActivity.CAMERA_HEIGHT - buttonSize;
 
         this.setBackground(new Background(1f, 1f, 1f));
 
@@ -92,7 +92,7 @@ public final class GameScene extends Scene {
 
         // Centred horizontally: 240 - 175 = 65; vertically 400 - 133.5 + 120, so the bell sits
         // below centre.
-        this.bell = new DitheredSprite2(this, 480f / 2f - bellWidth / 2f, 800f / 2f - bellHeight / 2f + 120f, bellWidth, bellHeight, mainActivity.frameRegion, mainActivity.vertexBufferObjectManager);
+        this.bell = new DitheredSprite2(this, MainActivity.CAMERA_WIDTH / 2f - bellWidth / 2f, MainActivity.CAMERA_HEIGHT / 2f - bellHeight / 2f + 120f, bellWidth, bellHeight, mainActivity.frameRegion, mainActivity.vertexBufferObjectManager);
         this.bell.setZIndex(10);
         attachChild(this.bell);
 
@@ -147,7 +147,7 @@ public final class GameScene extends Scene {
 
         grow = new SceneScaleOutModifier(this, 0);
 
-        soundToggle = new VibrationToggleSprite(this, 800f - buttonSize, mainActivity.vibrationToggleRegion, mainActivity.vertexBufferObjectManager);
+        soundToggle = new VibrationToggleSprite(this, MainActivity.CAMERA_HEIGHT - buttonSize, mainActivity.vibrationToggleRegion, mainActivity.vertexBufferObjectManager);
         attachChild(soundToggle);
         this.registerTouchArea(soundToggle);
         if (activity.vibrationEnabled) {
@@ -156,7 +156,7 @@ public final class GameScene extends Scene {
             soundToggle.setColor(0.5f, 0.5f, 0.5f);
         }
 
-        this.playIndicator = new ToggleSprite(this, 800f - buttonSize, mainActivity.playIndicatorRegion, mainActivity.vertexBufferObjectManager);
+        this.playIndicator = new ToggleSprite(this, MainActivity.CAMERA_HEIGHT - buttonSize, mainActivity.playIndicatorRegion, mainActivity.vertexBufferObjectManager);
         attachChild(this.playIndicator);
         this.registerTouchArea(this.playIndicator);
         this.playIndicator.setColor(0.5f, 0.5f, 0.5f);

@@ -34,8 +34,8 @@ public final class LevelScene extends Scene {
 	Sprite backButton;
 	float screenScale = 1;
 
-	public LevelScene(MainActivity api) {
-		activity = api;
+	public LevelScene(MainActivity activity) {
+		this.activity = activity;
 		setBackground(new Background(1, 1, 1));
 		// design resolution
 		final float frameW = MainActivity.CAMERA_WIDTH;

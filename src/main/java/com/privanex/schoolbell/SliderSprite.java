@@ -37,14 +37,14 @@ final class SliderSprite
             _ctx.offset = (pSceneTouchEvent.getY() - _ctx.buttonSize / 2f);
             if (_ctx.offset < _ctx.animatedIcon.getY()) _ctx.offset = _ctx.animatedIcon.getY();
             _ctx.backButton.setY(_ctx.offset);
-            // flag records whether the button currently overlaps the icon, so the tile switch and
+            // overIcon records whether the button currently overlaps the icon, so the tile switch and
             // sound fire once per crossing, not on every move event.
-            if (!_ctx.flag && _ctx.backButton.collidesWith(_ctx.animatedIcon)) {
-                _ctx.flag = true;
+            if (!_ctx.overIcon && _ctx.backButton.collidesWith(_ctx.animatedIcon)) {
+                _ctx.overIcon = true;
                 _ctx.animatedIcon.setCurrentTileIndex(1);
                 if (_ctx.activity.bellSound != null) _ctx.activity.bellSound.play();
-            } else if (_ctx.flag && !_ctx.backButton.collidesWith(_ctx.animatedIcon)) {
-                _ctx.flag = false;
+            } else if (_ctx.overIcon && !_ctx.backButton.collidesWith(_ctx.animatedIcon)) {
+                _ctx.overIcon = false;
                 _ctx.animatedIcon.setCurrentTileIndex(0);
                 if (_ctx.activity.bellSound != null) _ctx.activity.bellSound.play();
             }
@@ -73,7 +73,7 @@ final class SliderSprite
                     _ctx.activity.resetGame();
                     if (_ctx.activity.clapSound != null) _ctx.activity.clapSound.play();
                     _ctx.backButton.setY(_ctx.baseY);
-                    _ctx.flag = false;
+                    _ctx.overIcon = false;
                     _ctx.animatedIcon.setCurrentTileIndex(0);
                     _ctx.animatedIcon.unregisterEntityModifier(_ctx.fadeOut);
                     _ctx.blinkSprite.unregisterEntityModifier(_ctx.fadeIn);
