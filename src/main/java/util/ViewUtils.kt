@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.util.b_2
-import androidx.core.view.K0_2
+import com.privanex.schoolbell.R
 
 import expressions.ExpressionResolver
 
@@ -76,7 +76,7 @@ private fun isHiddenInParents(view: View): Boolean {
     // subtree.
     val parent = view.parent as? ViewGroup ?: return false
     // Tag id marking a hidden subtree
-    val isHidden = parent.getTag(2131296368) as? Boolean ?: false
+    val isHidden = parent.getTag(R.id.hidden_subtree) as? Boolean ?: false
     return isHidden || isHiddenInParents(parent)
 }
 
@@ -93,7 +93,7 @@ internal fun View.isRootView(): Boolean = findRootLayoutView() == null
 public fun View.hasSize() = width > 0 || height > 0
 
 public val View.isRtl: Boolean
-    get() = K0_2.q(this) == 1
+    get() = layoutDirection == View.LAYOUT_DIRECTION_RTL
 
 /**
  * RTL walks the same indices backwards: start 2, size 3 gives 4, 3, 2 instead of 2, 3, 4.

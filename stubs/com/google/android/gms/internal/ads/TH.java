@@ -1,7 +1,7 @@
 // Stand-in (stubs/) for Google Mobile Ads SDK internal.
 package com.google.android.gms.internal.ads;
 
-import com.google.common.util.concurrent.m_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Stand-in for the ad SDK's signal source: y() is the signal's code, z() a future of the signal.
@@ -10,5 +10,5 @@ public interface TH {
 
     int y();
 
-    m_2 z();
+    ListenableFuture<Object> z();
 }

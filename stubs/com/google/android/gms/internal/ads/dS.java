@@ -3,13 +3,11 @@ package com.google.android.gms.internal.ads;
 
 import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.m_2;
 
 /**
- * Stand-in for the ad SDK's fluent future: a ListenableFuture of the SDK's future type, forwarding to
- * a Guava future.
+ * Stand-in for the ad SDK's fluent future: a ListenableFuture forwarding to a Guava future.
  */
-public final class dS extends ForwardingListenableFuture.SimpleForwardingListenableFuture<Object> implements m_2 {
+public final class dS extends ForwardingListenableFuture.SimpleForwardingListenableFuture<Object> {
 
     dS(ListenableFuture<Object> delegate) {
         super(delegate);

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-import com.google.common.util.concurrent.m_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
@@ -29,10 +29,10 @@ public final class II implements TH {
     }
 
     @Override
-    public final m_2 z() {
+    public final ListenableFuture<Object> z() {
         zs signalTask = new zs(this, 2);
         Executor executor = this.c;
-        final m_2 signalFuture = Nr.p(
+        final ListenableFuture<Object> signalFuture = Nr.p(
             dS.A(Nr.o(signalTask, executor)),
             GI.a,
             executor
