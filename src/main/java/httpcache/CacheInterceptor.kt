@@ -26,8 +26,7 @@ class CacheInterceptor  : Interceptor {
             // request was sent.
             if (networkRequest == null && cacheResponse == null) {
 
-                val okb = ResponseBuilder()
-                return okb.request(chain.request())
+                return ResponseBuilder().request(chain.request())
                     .protocol(Protocol.HTTP_1_1)
                     .code(504)
                     .message("Unsatisfiable Request (only-if-cached)")
@@ -49,13 +48,13 @@ class CacheInterceptor  : Interceptor {
             if (cacheResponse != null) {
                 if (networkResponse!!.code() == 304) {
                     val response = ResponseBuilder(cacheResponse)
-                        .headers(n0_2.a(cacheResponse.headers(), networkResponse!!.headers()))
-                        .sentRequestAtMillis(networkResponse!!.sentRequestAtMillis())
-                        .receivedResponseAtMillis(networkResponse!!.receivedResponseAtMillis())
+                        .headers(n0_2.a(cacheResponse.headers(), networkResponse.headers()))
+                        .sentRequestAtMillis(networkResponse.sentRequestAtMillis())
+                        .receivedResponseAtMillis(networkResponse.receivedResponseAtMillis())
                         .cacheResponse(n0_2.b(cacheResponse))
-                        .networkResponse(n0_2.b(networkResponse!!))
+                        .networkResponse(n0_2.b(networkResponse))
                         .build()
-                    networkResponse!!.body()!!.close()
+                    networkResponse.body()!!.close()
                     return response
                 } else {
                     // A full network response replaces the cached one, so the cached body is
@@ -64,11 +63,9 @@ class CacheInterceptor  : Interceptor {
                 }
             }
             // The result carries the network response plus the cached one when present.
-            val response: Response = ResponseBuilder(networkResponse!!)
+            return ResponseBuilder(networkResponse!!)
                 .cacheResponse(n0_2.b(cacheResponse))
                 .networkResponse(n0_2.b(networkResponse))
                 .build()
-
-            return response
         }
 }

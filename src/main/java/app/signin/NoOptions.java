@@ -26,8 +26,6 @@ public final class NoOptions implements ApiOptions {
             return false;
         }
 
-        NoOptions noOptions = (NoOptions) other;
-
         // Every comparison is of two nulls, so any two NoOptions compare equal.
         return ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null)
                 && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null);

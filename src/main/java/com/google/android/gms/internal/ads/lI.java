@@ -22,7 +22,6 @@ public final class lI implements rP {
                 return ((nI) obj).a((AdvertisingIdClient.Info) args);
             case 1:
                 Throwable th = (Throwable) args;
-                nd flagValue = md.a;
                 if (((Boolean) eb.i.d()).booleanValue()) {
                     q_2.q().w("prepareClickUrl.attestation2", th);
                 }
