@@ -29,29 +29,29 @@ final class AdsInitListener2 implements IInputStreamOpener, j0.a_2, IUnityAdsIni
 		// The flag is set before loading so each load sees the SDK as ready.
 		activity.adsInitialized = true;
 		// Each ad that was asked for before start-up finished is loaded now.
-		if (activity.firstAdPending) {
+		if (activity.unityInterstitialPending) {
 			activity.loadUnityInterstitial();
 		}
-		if (activity.secondAdPending) {
+		if (activity.unityBannerPending) {
 			activity.loadUnityBanner();
 		}
-		if (activity.thirdAdPending) {
+		if (activity.unityRewardedPending) {
 			activity.loadUnityRewarded();
 		}
 	}
 
 	@Override
 	public void onInitializationFailed(final UnityAds.UnityAdsInitializationError e, final String s) {
-		// On failure every pending ad goes to its fallback path instead.
+		// On failure every pending ad is loaded from Yandex instead.
 		activity.onUnityInitFailed();
-		if (activity.firstAdPending) {
-			activity.loadFirstAdFallback();
+		if (activity.unityInterstitialPending) {
+			activity.loadYandexInterstitial();
 		}
-		if (activity.secondAdPending) {
-			activity.loadSecondAdFallback();
+		if (activity.unityBannerPending) {
+			activity.loadYandexBanner();
 		}
-		if (activity.thirdAdPending) {
-			activity.loadThirdAdFallback();
+		if (activity.unityRewardedPending) {
+			activity.loadYandexRewarded();
 		}
 	}
 

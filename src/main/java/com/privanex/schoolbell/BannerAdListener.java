@@ -33,8 +33,8 @@ final class BannerAdListener implements IInputStreamOpener, BannerView.IListener
 	@Override
 	public final void onBannerFailedToLoad(final BannerView bannerView,
 			final BannerErrorInfo errorInfo) {
-		// A banner that fails to load goes to the second ad's fallback.
-		activity.loadSecondAdFallback();
+		// A banner that fails to load falls back to a Yandex banner.
+		activity.loadYandexBanner();
 	}
 
 	@Override

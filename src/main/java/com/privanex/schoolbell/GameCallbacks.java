@@ -31,7 +31,7 @@ final class GameCallbacks extends E2.z {
 			activity.onBannerFailed();
 		}
 		if (activity.loadYandexWhenAdMobFailed) {
-			activity.loadSecondAdFallback();
+			activity.loadYandexBanner();
 		}
 	}
 

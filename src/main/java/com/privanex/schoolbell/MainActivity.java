@@ -126,7 +126,7 @@ public final class MainActivity extends SimpleBaseGameActivity {
 	// Ads: AdMob first, then Unity, then Yandex
 	boolean adsStarted, adsInitialized, yandexInitialized, adShowing, interstitialLoaded, unityAdLoaded;
 	boolean unityFallbackEnabled = true, unityLoadPending, adMobRetryPending, showAdOnExit, adPending;
-	boolean firstAdPending, secondAdPending, thirdAdPending, unityBannerLoaded, yandexBannerLoaded;
+	boolean unityInterstitialPending, unityBannerPending, unityRewardedPending, unityBannerLoaded, yandexBannerLoaded;
 	boolean fallbackAdReady, bannerForChildren = true;
 	// A Yandex banner, interstitial, rewarded ad was asked for before Yandex started
 	boolean yandexBannerPending, yandexInterstitialPending, yandexRewardedPending;
@@ -527,9 +527,9 @@ public final class MainActivity extends SimpleBaseGameActivity {
 	/** Five seconds after start-up: Yandex loads too when the config asks for it. */
 	static void processPendingAction(MainActivity activity) {
 		if (activity.loadYandexAfterFiveSeconds) {
-			activity.loadFirstAdFallback();
-			activity.loadSecondAdFallback();
-			activity.loadThirdAdFallback();
+			activity.loadYandexInterstitial();
+			activity.loadYandexBanner();
+			activity.loadYandexRewarded();
 		}
 	}
 
@@ -612,17 +612,17 @@ public final class MainActivity extends SimpleBaseGameActivity {
 	}
 
 	final void loadUnityInterstitial() {
-		firstAdPending = !adsInitialized;
+		unityInterstitialPending = !adsInitialized;
 		if (adsInitialized) UnityAds.load("video", new UnityAdsLoadListener(this));
 	}
 
 	final void loadUnityRewarded() {
-		thirdAdPending = !adsInitialized;
+		unityRewardedPending = !adsInitialized;
 		if (adsInitialized) UnityAds.load("rewardedVideo", new AdLoadListener(this));
 	}
 
 	final void loadUnityBanner() {
-		secondAdPending = !adsInitialized;
+		unityBannerPending = !adsInitialized;
 		if (!adsInitialized) return;
 		if (secondView == null) {
 			final BannerView banner = new BannerView(this, "banner");
@@ -645,7 +645,7 @@ public final class MainActivity extends SimpleBaseGameActivity {
 		yandexInitialized = true;
 	}
 
-	final void loadFirstAdFallback() {
+	final void loadYandexInterstitial() {
 		yandexInterstitialPending = !yandexInitialized;
 		if (yandexInterstitialPending) return;
 		final InterstitialAdLoader loader = new InterstitialAdLoader(this);
@@ -653,7 +653,7 @@ public final class MainActivity extends SimpleBaseGameActivity {
 		loader.loadAd("yandex-interstitial");
 	}
 
-	final void loadSecondAdFallback() {
+	final void loadYandexBanner() {
 		yandexBannerPending = !yandexInitialized;
 		if (yandexBannerPending) return;
 		if (bannerView == null) {
@@ -665,7 +665,7 @@ public final class MainActivity extends SimpleBaseGameActivity {
 		bannerView.loadAd();
 	}
 
-	final void loadThirdAdFallback() {
+	final void loadYandexRewarded() {
 		yandexRewardedPending = !yandexInitialized;
 		if (yandexRewardedPending) return;
 		final RewardedAdLoader loader = new RewardedAdLoader(this);
@@ -678,7 +678,7 @@ public final class MainActivity extends SimpleBaseGameActivity {
 	}
 
 	static void onYandexInterstitialClosed(MainActivity activity) {
-		activity.loadFirstAdFallback();
+		activity.loadYandexInterstitial();
 	}
 
 	final void onYandexRewardedLoaded() {

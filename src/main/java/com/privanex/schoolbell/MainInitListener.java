@@ -41,9 +41,9 @@ final class MainInitListener implements IInputStreamOpener, i0.r_2, Initializati
 
         // Each loader runs when its own flag is set, or when loadYandexWhenAdMobFailed is set together with its paired
         // flag.
-        if (activity.yandexInterstitialPending || activity.loadYandexWhenAdMobFailed && activity.adMobInterstitialFailed) activity.loadFirstAdFallback();
-        if (activity.yandexBannerPending || activity.loadYandexWhenAdMobFailed && activity.adMobBannerFailed) activity.loadSecondAdFallback();
-        if (activity.yandexRewardedPending || activity.loadYandexWhenAdMobFailed && activity.adMobRewardedFailed) activity.loadThirdAdFallback();
+        if (activity.yandexInterstitialPending || activity.loadYandexWhenAdMobFailed && activity.adMobInterstitialFailed) activity.loadYandexInterstitial();
+        if (activity.yandexBannerPending || activity.loadYandexWhenAdMobFailed && activity.adMobBannerFailed) activity.loadYandexBanner();
+        if (activity.yandexRewardedPending || activity.loadYandexWhenAdMobFailed && activity.adMobRewardedFailed) activity.loadYandexRewarded();
     }
 
     @Override
