@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Starts the app and walks job 1, printing each scene: mvn -B -ntp test -Dtest=RunApp */
+/** Starts the app and walks a first run to the level selection, printing each scene: mvn -B -ntp test -Dtest=RunApp */
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
 	@Test
