@@ -86,8 +86,8 @@ final class ConfigApplyListener implements e1.d_2 {
 
                     if (!remoteConfig.e("show_banner_for_children")) {
                         activity.disableBannersForChildren();
-                        // When consentStatus is 3 the banner setting also triggers refreshAdViews().
-                        if (activity.consentStatus == 3) activity.refreshAdViews();
+                        // When consentStatus is 3 the banner setting also updates the ad views at once.
+                        if (activity.consentStatus == 3) MainActivity.updateAdViews(activity);
                     }
 
                     try {

@@ -6,7 +6,7 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Direct button using activity.openFirstApp(); a click is reported only when that returns -3 or higher.
+ * Direct button using activity.openApp(0); a click is reported only when that returns -3 or higher.
  */
 final class DirectButtonSpriteA extends Sprite {
     final MainMenuScene owner;
@@ -21,7 +21,7 @@ final class DirectButtonSpriteA extends Sprite {
         // The base handler runs first, then the down event is checked.
         super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
         if (pSceneTouchEvent.isActionDown()) {
-            int mode = owner.activity.openFirstApp();
+            int mode = owner.activity.openApp(0);
             // Values below -3 skip the report; the click is still consumed.
             if (mode >= -3) {
                 String s = "directButtonMode_=_" + Integer.toString(mode);

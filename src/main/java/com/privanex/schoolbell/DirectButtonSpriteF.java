@@ -6,7 +6,7 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Direct button using activity.openSixthApp(); a click is reported only when that returns -3 or higher.
+ * Direct button using activity.openApp(5); a click is reported only when that returns -3 or higher.
  */
 final class DirectButtonSpriteF extends Sprite {
     final MainMenuScene owner;
@@ -20,7 +20,7 @@ final class DirectButtonSpriteF extends Sprite {
     public final boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
         super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
         if (pSceneTouchEvent.isActionDown()) {
-            int mode = owner.activity.openSixthApp();
+            int mode = owner.activity.openApp(5);
             if (mode >= -3) {
                 String s = "directButtonMode_=_" + Integer.toString(mode);
                 this.owner.activity.trackClick("direct_button_clicked", s);

@@ -451,30 +451,6 @@ public final class MainActivity extends SimpleBaseGameActivity {
 		return openStore("details?id=com.example.app" + (icon + 1), directButtonMode);
 	}
 
-	final int openFirstApp() {
-		return openApp(0);
-	}
-
-	final int openSecondApp() {
-		return openApp(1);
-	}
-
-	final int openThirdApp() {
-		return openApp(2);
-	}
-
-	final int openFourthApp() {
-		return openApp(3);
-	}
-
-	final int openFifthApp() {
-		return openApp(4);
-	}
-
-	final int openSixthApp() {
-		return openApp(5);
-	}
-
 	final void openRatePage() {
 		openStore("details?id=" + getPackageName(), 0);
 	}
@@ -707,9 +683,5 @@ public final class MainActivity extends SimpleBaseGameActivity {
 	/** Remote config: no banners for children. */
 	final void disableBannersForChildren() {
 		bannerForChildren = false;
-	}
-
-	final void refreshAdViews() {
-		updateAdViews(this);
 	}
 }
