@@ -34,5 +34,8 @@ public class Text extends Entity {
 			width = Math.max(width, mFont.getStringWidth(line));
 		}
 		setSize(width, lines.length * mFont.getLineHeight());
+		// As the engine's text does, a new text scales and rotates about its new middle.
+		setScaleCenter(width / 2, getHeight() / 2);
+		setRotationCenter(width / 2, getHeight() / 2);
 	}
 }
