@@ -18,14 +18,13 @@ final class HideAfterMoveModifier extends MoveModifier {
 
     @Override
     protected final void onModifierStarted(IEntity item) {
-        super.onModifierStarted((IEntity) item);
+        super.onModifierStarted(item);
     }
 
     @Override
     protected final void onModifierFinished(IEntity item) {
-        IEntity entity = (IEntity) item;
         target.setVisible(false);
         target.setIgnoreUpdate(true);
-        super.onModifierFinished(entity);
+        super.onModifierFinished(item);
     }
 }

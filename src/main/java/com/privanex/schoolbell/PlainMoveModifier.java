@@ -18,11 +18,11 @@ final class PlainMoveModifier extends MoveModifier {
 
     @Override
     protected final void onModifierStarted(IEntity item) {
-        super.onModifierStarted((IEntity) item);
+        super.onModifierStarted(item);
     }
 
     @Override
     protected final void onModifierFinished(IEntity item) {
-        super.onModifierFinished((IEntity) item);
+        super.onModifierFinished(item);
     }
 }

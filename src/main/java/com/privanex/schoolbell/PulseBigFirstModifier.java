@@ -14,15 +14,14 @@ final class PulseBigFirstModifier extends ScaleModifier {
 	
 	@Override
 	protected final void onModifierFinished(final IEntity item) {
-		final IEntity entity = (IEntity) item;
 		// When it ends, the opposite pulse (1.3 to 1.1) starts, so the two modifiers alternate
 		// endlessly.
 		owner.idlePulse.reset(0.5f, 1.3f, 1.1f, 1.3f, 1.1f);
 		owner.hintSprite.registerEntityModifier(owner.idlePulse);
-		super.onModifierFinished(entity);
+		super.onModifierFinished(item);
 	}
 	@Override
 	protected final void onModifierStarted(final IEntity item) {
-		super.onModifierStarted((IEntity) item);
+		super.onModifierStarted(item);
 	}
 }

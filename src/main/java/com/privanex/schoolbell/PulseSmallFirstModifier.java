@@ -13,14 +13,13 @@ final class PulseSmallFirstModifier extends ScaleModifier {
 	
 	@Override
 	protected final void onModifierFinished(final IEntity item) {
-		final IEntity entity = (IEntity) item;
 		owner.hintPulse.reset(0.5f, 1.1f, 1.3f, 1.1f, 1.3f);
 		owner.hintSprite.registerEntityModifier(owner.hintPulse);
-		super.onModifierFinished(entity);
+		super.onModifierFinished(item);
 	}
 	
 	@Override
 	protected final void onModifierStarted(final IEntity item) {
-		super.onModifierStarted((IEntity) item);
+		super.onModifierStarted(item);
 	}
 }

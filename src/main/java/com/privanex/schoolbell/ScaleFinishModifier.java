@@ -19,8 +19,7 @@ final class ScaleFinishModifier extends ScaleModifier {
 	final LevelScene scene;
 
 	@Override
-	protected final void onModifierFinished(final IEntity o) {
-		IEntity pEntity = (IEntity) o;
+	protected final void onModifierFinished(final IEntity pEntity) {
 		// Half a second from 0.8 back up to 1.0, matching the grow step set in the panel.
 		panel.inModifier.reset(0.5f, 0.8f, 1.0f, 0.8f, 1.0f);
 		panel.idleIcon.registerEntityModifier(panel.inModifier);
@@ -28,8 +27,7 @@ final class ScaleFinishModifier extends ScaleModifier {
 	}
 
 	@Override
-	protected final void onModifierStarted(final IEntity o) {
-		IEntity pEntity = (IEntity) o;
+	protected final void onModifierStarted(final IEntity pEntity) {
 		super.onModifierStarted(pEntity);
 	}
 

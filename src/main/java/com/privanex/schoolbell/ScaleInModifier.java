@@ -50,10 +50,9 @@ final class ScaleInModifier extends ScaleModifier {
 	 * Every branch does the same thing, so type has no effect when the modifier starts.
 	 */
 	@Override
-	protected final void onModifierStarted(final IEntity o) {
+	protected final void onModifierStarted(final IEntity pEntity) {
 		switch (type) {
 			case 0:
-				IEntity pEntity = (IEntity) o;
 				switch (type) {
 					case 0:
 						super.onModifierStarted(pEntity);
@@ -64,7 +63,6 @@ final class ScaleInModifier extends ScaleModifier {
 				}
 				break;
 			default:
-				pEntity = (IEntity) o;
 				switch (type) {
 					case 0:
 						super.onModifierStarted(pEntity);
