@@ -25,16 +25,16 @@ final class DitheredRegionSprite extends Sprite {
 	 * @param poparent Host TargetSprite pointer
 	 * @param pox X position
 	 * @param poy Y position
-	 * @param posx Width
-	 * @param posy Height
+	 * @param width Width
+	 * @param height Height
 	 * @param resource Parent TextureRegion
 	 * @param vbo VertexBufferManager
 	 * @param aParent Host LevelScene pointer
 	 */
-	DitheredRegionSprite(final TargetSprite poparent, final float pox, final float poy, final float posx,
-			final float posy, final TextureRegion resource, final VertexBufferObjectManager vbo, final LevelScene aParent) {
-		// Size is given explicitly, so the region is stretched to posx by posy.
-		super(pox, poy, posx, posy, resource, vbo);
+	DitheredRegionSprite(final TargetSprite poparent, final float pox, final float poy, final float width,
+			final float height, final TextureRegion resource, final VertexBufferObjectManager vbo, final LevelScene aParent) {
+		// Size is given explicitly, so the region is stretched to width by height.
+		super(pox, poy, width, height, resource, vbo);
 		parent = poparent;
 		owner = aParent;
 	}

@@ -10,9 +10,9 @@ final class DitheredSprite extends Sprite {
 	final TargetSprite parent;
 	final LevelScene owner;
 	
-	DitheredSprite(final TargetSprite target, final float x, final float y, final float x2,
-			final float y2, final TextureRegion region, final VertexBufferObjectManager vbo, final LevelScene scene) {
-		super(x, y, x2, y2, region, vbo);
+	DitheredSprite(final TargetSprite target, final float x, final float y, final float width,
+			final float height, final TextureRegion region, final VertexBufferObjectManager vbo, final LevelScene scene) {
+		super(x, y, width, height, region, vbo);
 		parent = target;
 		owner = scene;
 	}

@@ -10,10 +10,10 @@ final class DitheredTextureSprite extends Sprite {
 	final TargetSprite parent;
 	final LevelScene owner;
 	
-	DitheredTextureSprite(final TargetSprite target, final float x, final float y, final float x2,
-			final float y2, final ITextureRegion region, final VertexBufferObjectManager vbo, final LevelScene scene) {
+	DitheredTextureSprite(final TargetSprite target, final float x, final float y, final float width,
+			final float height, final ITextureRegion region, final VertexBufferObjectManager vbo, final LevelScene scene) {
 		// Takes any ITextureRegion, not only a TextureRegion like the other dithered sprites.
-		super(x, y, x2, y2, region, vbo);
+		super(x, y, width, height, region, vbo);
 		parent = target;
 		owner = scene;
 	}

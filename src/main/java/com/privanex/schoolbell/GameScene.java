@@ -45,7 +45,7 @@ public final class GameScene extends Scene {
     AlphaModifier fadeIn;
     AlphaModifier fadeOut;
 
-    Sprite soundToggle;
+    Sprite vibrationToggle;
     Sprite playIndicator;
     Sprite spinner;
 
@@ -147,13 +147,13 @@ public final class GameScene extends Scene {
 
         grow = new SceneScaleOutModifier(this, 0);
 
-        soundToggle = new VibrationToggleSprite(this, MainActivity.CAMERA_HEIGHT - buttonSize, mainActivity.vibrationToggleRegion, mainActivity.vertexBufferObjectManager);
-        attachChild(soundToggle);
-        this.registerTouchArea(soundToggle);
+        vibrationToggle = new VibrationToggleSprite(this, MainActivity.CAMERA_HEIGHT - buttonSize, mainActivity.vibrationToggleRegion, mainActivity.vertexBufferObjectManager);
+        attachChild(vibrationToggle);
+        this.registerTouchArea(vibrationToggle);
         if (activity.vibrationEnabled) {
-            soundToggle.setColor(1f, 1f, 1f);
+            vibrationToggle.setColor(1f, 1f, 1f);
         } else {
-            soundToggle.setColor(0.5f, 0.5f, 0.5f);
+            vibrationToggle.setColor(0.5f, 0.5f, 0.5f);
         }
 
         this.playIndicator = new ToggleSprite(this, MainActivity.CAMERA_HEIGHT - buttonSize, mainActivity.playIndicatorRegion, mainActivity.vertexBufferObjectManager);

@@ -7,8 +7,8 @@ package com.privanex.schoolbell;
 final class InterstitialCallback extends D2.l_2 {
 	final GameCallback owner;
 	
-	InterstitialCallback(final GameCallback diag) {
-		owner = diag;
+	InterstitialCallback(final GameCallback callback) {
+		owner = callback;
 	}
 	
 	@Override

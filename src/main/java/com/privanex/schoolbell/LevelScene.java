@@ -21,11 +21,11 @@ public final class LevelScene extends Scene {
 	MoveModifier slideModifier;
 	Sprite hintSprite;
 	float yOffset = 180;
-	float dimAlpha = 0.3f;
+	float slideDuration = 0.3f;
 	int currentPage = 0;		// index of currently displayed page e.g. 0 for first
 	int lastPage = 2;	// last page index
-	float baseAlpha = 0;
-	float baseScale = 1;
+	float refreshCountdown = 0;
+	float refreshPeriod = 1;
 	float tileGap = 50;		// space between rows
 	int columns = 2;
 	int rows = 2;
@@ -182,7 +182,7 @@ public final class LevelScene extends Scene {
 				s.dots[i].setColor(s.dimColor, s.dimColor, s.dimColor);
 				s.dots[i].setScale(0.8f);
 		}
-		s.dots[currentPage].setColor(s.minScale, s.minScale, s.minScale);
+		s.dots[currentPage].setColor(s.activeColor, s.activeColor, s.activeColor);
 		s.dots[currentPage].setScale(1);
 	}
 	

@@ -27,7 +27,7 @@ final class NextLevelButton extends Sprite {
 					// Target x is -currentPage*CAMERA_WIDTH, e.g. page 2 on an 800-wide camera
 					// slides to -1600; y stays as it is.
 					owner.slideModifier.reset(
-							owner.dimAlpha,
+							owner.slideDuration,
 							owner.tileLayer.getX(),
 							-owner.currentPage*MainActivity.CAMERA_WIDTH,
 							owner.tileLayer.getY(),owner.tileLayer.getY());

@@ -24,7 +24,7 @@ final class PrevLevelButton extends Sprite {
 				owner.currentPage--;
 				owner.tileLayer.unregisterEntityModifier(owner.slideModifier);
 				// Same slide as the next button: target x is -currentPage*CAMERA_WIDTH.
-				owner.slideModifier.reset(owner.dimAlpha, owner.tileLayer.getX(),
+				owner.slideModifier.reset(owner.slideDuration, owner.tileLayer.getX(),
 						-owner.currentPage*MainActivity.CAMERA_WIDTH, owner.tileLayer.getY(),
 						owner.tileLayer.getY());
 				owner.tileLayer.registerEntityModifier(owner.slideModifier);

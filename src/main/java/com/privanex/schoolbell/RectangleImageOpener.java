@@ -19,11 +19,11 @@ final class RectangleImageOpener implements IInputStreamOpener, f1.f_2 {
         if (activity.consentInformation.d() && activity.consentInformation.b() == 2) {
             activity.loadConsentForm();
 
-            SlideImageOpener publisher = new SlideImageOpener(activity);
-            ArrowImageOpener consumer = new ArrowImageOpener(activity);
+            SlideImageOpener formListener = new SlideImageOpener(activity);
+            ArrowImageOpener errorListener = new ArrowImageOpener(activity);
 
             // Results go to SlideImageOpener, errors to ArrowImageOpener.
-            X0.N_2.a(activity).c().b(publisher, consumer);
+            X0.N_2.a(activity).c().b(formListener, errorListener);
         } else {
             activity.onConsentInfoReady();
         }

@@ -16,11 +16,11 @@ final class SlideImageOpener implements IInputStreamOpener, f1.k_2 {
     }
 
     /**
-     * Info is stored before the hook so it can already use consentForm.
+     * The form is stored before the hook so it can already use consentForm.
      */
     @Override
-    public final void a(f1.d_2 info) {
-        this.activity.consentForm = info;
+    public final void a(f1.d_2 form) {
+        this.activity.consentForm = form;
         this.activity.showConsentForm();
     }
 

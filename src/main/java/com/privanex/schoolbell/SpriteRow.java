@@ -12,7 +12,7 @@ public final class SpriteRow extends Entity {
 	float dimColor = 0.8f;
 	Sprite[] dots;
 	int count;
-	float minScale = 0.2f;
+	float activeColor = 0.2f;
 
 	float dotSize = 12f;
 	float spacing = 20f;

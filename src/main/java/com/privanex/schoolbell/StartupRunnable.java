@@ -16,19 +16,19 @@ final class StartupRunnable implements Runnable {
 		
 		switch (kind) {
 		case 0:
-			DelayedUiTask sl= (DelayedUiTask) this.source;
-			MainActivity target = (MainActivity) sl.target;
+			DelayedUiTask task= (DelayedUiTask) this.source;
+			MainActivity activity = (MainActivity) task.target;
 			
-			if (target.consentStatus > 0 && target.consentStatus < 3) {
-				target.firebaseAnalytics = FirebaseAnalytics.getInstance(target);
+			if (activity.consentStatus > 0 && activity.consentStatus < 3) {
+				activity.firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
 			}
 			
-			new RemoteConfigFetcher(target).start();
-			target.blockLevelUnlocked = target.preferences.getInt("blockLevelUnlocked",0);
+			new RemoteConfigFetcher(activity).start();
+			activity.blockLevelUnlocked = activity.preferences.getInt("blockLevelUnlocked",0);
 			
-			target.loadSettings();
-		    if (target.consentInformation.a()) {
-		    	target.initializeAds();
+			activity.loadSettings();
+		    if (activity.consentInformation.a()) {
+		    	activity.initializeAds();
 		    }
 			break;
 		default:

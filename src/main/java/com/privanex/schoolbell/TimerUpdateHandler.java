@@ -11,11 +11,11 @@ final class TimerUpdateHandler implements IUpdateHandler {
 	
 	@Override
 	public final void onUpdate(final float updateDelta) {
-		// baseAlpha acts as a countdown to the next tile refresh and restarts from baseScale.
-		owner.baseAlpha -= updateDelta;
+		// The countdown to the next tile refresh restarts from the refresh period.
+		owner.refreshCountdown -= updateDelta;
 		float remaining = (owner.activity.countdownTime -= updateDelta);
-		if (owner.baseAlpha <= 0) {
-			owner.baseAlpha = owner.baseScale;
+		if (owner.refreshCountdown <= 0) {
+			owner.refreshCountdown = owner.refreshPeriod;
 			// A negative countdown is clamped to -1 so it does not keep falling.
 			if (remaining < 0) {
 				remaining = -1.0f;

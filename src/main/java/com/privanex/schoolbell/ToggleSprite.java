@@ -11,12 +11,12 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 final class ToggleSprite extends Sprite {
 
 	ToggleSprite(GameScene owner, 
-			float pX, 
+			float pY, 
 			TextureRegion pTextureRegion,
 			VertexBufferObjectManager pVertexBufferObjectManager) {
 		
-		// The argument named pX is passed as the y coordinate; x is always fixed at 150.
-		super(150f, pX, 60, 60, pTextureRegion, pVertexBufferObjectManager);
+		// Only the y position comes from the caller; x is always fixed at 150.
+		super(150f, pY, 60, 60, pTextureRegion, pVertexBufferObjectManager);
 
 		this.owner = owner;
 		

@@ -8,9 +8,9 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 final class VibrationToggleSprite
         extends Sprite {
 
-    VibrationToggleSprite(GameScene ctx, float p, TextureRegion pTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
+    VibrationToggleSprite(GameScene ctx, float pY, TextureRegion pTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
             // Fixed 60×60 at x=80; only the y position comes from the caller.
-            super(80f, p, 60f, 60f, pTextureRegion, pVertexBufferObjectManager);
+            super(80f, pY, 60f, 60f, pTextureRegion, pVertexBufferObjectManager);
             scene = ctx;
     }
 
