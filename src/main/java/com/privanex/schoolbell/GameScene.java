@@ -20,7 +20,7 @@ import org.andengine.util.debug.Debug;
 import org.andengine.util.modifier.ease.EaseQuadOut;
 
 /**
- * Scene laid out in a fixed 800x480 coordinate space; the bell, clapper and pendulum positions are
+ * Scene laid out in a fixed 480x800 coordinate space; the bell, clapper and pendulum positions are
  * all derived from the bell's top-left corner.
  */
 public final class GameScene extends Scene {
@@ -87,8 +87,8 @@ public final class GameScene extends Scene {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         mainActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
-        // scene aspect ratio (800x480) relative to the device aspect ratio
-        screenScale = 800f / 480f / ((float) displayMetrics.heightPixels / (float) displayMetrics.widthPixels);
+        // scene aspect ratio relative to the device aspect ratio
+        screenScale = (float) MainActivity.CAMERA_HEIGHT / MainActivity.CAMERA_WIDTH / ((float) displayMetrics.heightPixels / (float) displayMetrics.widthPixels);
 
         // Centred horizontally: 240 - 175 = 65; vertically 400 - 133.5 + 120, so the bell sits
         // below centre.

@@ -85,7 +85,7 @@ public final class MenuPanelSprite extends Sprite {
 		loadingText.setZIndex(1);
 		loadingText.setVisible(false);
 		// move the anchor to the screen centre and lay the current text out again
-		loadingText.originX = 480 / 2f - loadingText.getWidthScaled() / 2;
+		loadingText.originX = MainActivity.CAMERA_WIDTH / 2f - loadingText.getWidthScaled() / 2;
 		loadingText.originY = scene.tileGap / 2f + 80f;
 		// Laying the text out again applies the new anchor.
 		loadingText.setAlignedText(loadingText.alignment, loadingText.getText().toString());

@@ -24,8 +24,8 @@ final class NextLevelButton extends Sprite {
 				// The running slide is removed before it is reset so it does not keep moving the
 				// layer from a stale state.
 				owner.tileLayer.unregisterEntityModifier(owner.slideModifier);
-					// Target x is -currentPage*CAMERA_WIDTH, e.g. page 2 on an 800-wide camera
-					// slides to -1600; y stays as it is.
+					// Target x is -currentPage*CAMERA_WIDTH, e.g. page 2 on the 480-wide camera
+					// slides to -960; y stays as it is.
 					owner.slideModifier.reset(
 							owner.slideDuration,
 							owner.tileLayer.getX(),

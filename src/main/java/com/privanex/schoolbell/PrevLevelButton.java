@@ -11,7 +11,7 @@ final class PrevLevelButton extends Sprite {
 	PrevLevelButton(final LevelScene aParent, float poy,
 			final TextureRegion resource, final VertexBufferObjectManager vbo) {
 		// Placed at x 70, to the right of the 60-wide back button at x 10.
-		super(0 + 70, poy, 100, 50, resource, vbo);
+		super(70, poy, 100, 50, resource, vbo);
 		owner = aParent;
 	}
 	

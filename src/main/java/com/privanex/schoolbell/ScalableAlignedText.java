@@ -19,7 +19,7 @@ public class ScalableAlignedText extends Text {
         originX = origX;
         originY = origY;
         setScaleCenter(getWidth()/2, getHeight()/2);
-        // Example: with a camera width of 800, text 1000 wide gets scale 760/1000 = 0.76.
+        // Example: with the camera width of 480, text 600 wide gets scale 456/600 = 0.76.
         if (getWidth() > MainActivity.CAMERA_WIDTH*0.95f) {
         	scale = MainActivity.CAMERA_WIDTH*0.95f / getWidth();
         } else {

@@ -25,7 +25,7 @@ final class StartSceneButton extends Sprite {
 	StartSceneButton(final LevelScene aParent, float poy,
 			final TextureRegion resource, final VertexBufferObjectManager vbo) {
 		// Fixed 60x60 button placed 10 pixels from the left edge.
-		super(0 + 10, poy, 60, 60, resource, vbo);
+		super(10, poy, 60, 60, resource, vbo);
 		owner = aParent;
 	}
 	

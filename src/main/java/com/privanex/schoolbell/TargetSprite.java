@@ -113,8 +113,8 @@ final class TargetSprite extends Sprite {
 			}
 			game.itemSprite = null;
 			final float itemSize = game.screenScale * 360f;
-			// Placed from the 480 by 800 scene centre.
-			game.itemSprite = new FixedWidthDitheredSprite(game, 480 / 2f - 180f, 800 / 2f - 208f, itemSize,
+			// Placed from the scene centre.
+			game.itemSprite = new FixedWidthDitheredSprite(game, MainActivity.CAMERA_WIDTH / 2f - 180f, MainActivity.CAMERA_HEIGHT / 2f - 208f, itemSize,
 					game.activity.itemRegions[game.activity.selectedItem], game.activity.vertexBufferObjectManager);
 			game.attachChild(game.itemSprite);
 			game.itemSprite.setZIndex(11);
