@@ -2,8 +2,6 @@ package com.privanex.schoolbell;
 
 import android.util.Log;
 
-import java.util.Random;
-
 final class AdCallbacks implements promo.PromoListener {
     final PromoScene scene;
 
@@ -26,8 +24,6 @@ final class AdCallbacks implements promo.PromoListener {
     public final void onAdEvent(String name, String value) {
         this.scene.activity.trackClick(name, value);
         String message = name.concat(value);
-        // The random value is fetched but never used; only the concatenated message gets logged.
-        Random random = util.RandomHolder.random;
         Log.d("MYLOG", message);
     }
 
@@ -35,7 +31,6 @@ final class AdCallbacks implements promo.PromoListener {
     public final void onAdError(String name, String value) {
         this.scene.activity.trackClick(name, value);
         String message = name.concat(value);
-        Random random = util.RandomHolder.random;
         Log.d("MYLOG", message);
     }
 

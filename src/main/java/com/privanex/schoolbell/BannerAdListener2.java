@@ -20,21 +20,20 @@ final class BannerAdListener2 implements ChoiceListener, BannerAdEventListener {
 
     @Override
     public final void onChoice(int choice) {
-        Object host = this.target;
         // Choices 0 and 1 both mark a choice as made; choice 2 applies without marking it; any
         // other value only loads the start scene.
         if (choice == 0) {
-            ((SplashLogoCallback)host).activity.choiceMade = true;
-            ((SplashLogoCallback)host).activity.saveSettings();
+            ((SplashLogoCallback)target).activity.choiceMade = true;
+            ((SplashLogoCallback)target).activity.saveSettings();
         } else if (choice == 1) {
-            ((SplashLogoCallback)host).activity.choiceMade = true;
-            ((SplashLogoCallback)host).activity.saveSettings();
+            ((SplashLogoCallback)target).activity.choiceMade = true;
+            ((SplashLogoCallback)target).activity.saveSettings();
         } else if (choice == 2) {
-            ((SplashLogoCallback)host).activity.saveSettings();
+            ((SplashLogoCallback)target).activity.saveSettings();
         }
 
-        ((SplashLogoCallback)host).activity.resumeGame();
-        ((SplashLogoCallback)host).activity.currentSceneName = "startScene";
+        ((SplashLogoCallback)target).activity.resumeGame();
+        ((SplashLogoCallback)target).activity.currentSceneName = "startScene";
     }
 
     @Override

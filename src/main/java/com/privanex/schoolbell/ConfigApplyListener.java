@@ -91,14 +91,12 @@ final class ConfigApplyListener implements e1.d_2 {
                     }
 
                     try {
-                        long newMode = remoteConfig.g("more_button_mode");
-                        activity.moreButtonModeSetting = (int) newMode;
+                        activity.moreButtonModeSetting = (int) remoteConfig.g("more_button_mode");
                     } catch (Exception ignore) {
                     }
 
                     try {
-                        long newMode = remoteConfig.g("home_interstitial_button_mode");
-                        activity.homeInterstitialButtonMode = (int) newMode;
+                        activity.homeInterstitialButtonMode = (int) remoteConfig.g("home_interstitial_button_mode");
                         // The new mode is pushed to an existing promo panel immediately, since it was built
                         // with the old value.
                         if (activity.promoScene != null) activity.promoScene.adView.setButtonMode(activity.homeInterstitialButtonMode);
@@ -106,23 +104,20 @@ final class ConfigApplyListener implements e1.d_2 {
                     }
 
                     try {
-                        long newMode = remoteConfig.g("home_interstitial_offline_mode");
-                        activity.homeInterstitialOfflineMode = (int) newMode;
+                        activity.homeInterstitialOfflineMode = (int) remoteConfig.g("home_interstitial_offline_mode");
                         if (activity.promoScene != null) activity.promoScene.adView.setOfflineMode(activity.homeInterstitialOfflineMode);
                     } catch (Exception ignore) {
                     }
 
                     try {
-                        long newMode = remoteConfig.g("home_banner_offline_mode");
-                        activity.homeBannerOfflineMode = (int) newMode;
+                        activity.homeBannerOfflineMode = (int) remoteConfig.g("home_banner_offline_mode");
                         // Same for the promo panel: a live instance gets the new offline mode at once.
                         if (activity.promoScene != null) activity.promoScene.adView.setOfflineMode(activity.homeBannerOfflineMode);
                     } catch (Exception ignore) {
                     }
 
                     try {
-                        long newMode = remoteConfig.g("direct_button_mode");
-                        activity.directButtonMode = (int) newMode;
+                        activity.directButtonMode = (int) remoteConfig.g("direct_button_mode");
                     } catch (Exception ignore) {
                     }
 
@@ -136,8 +131,7 @@ final class ConfigApplyListener implements e1.d_2 {
                     activity.showMyReviewWindow = remoteConfig.e("show_my_review_window");
 
                     try {
-                        long newValue = remoteConfig.g("minimum_rating_for_review");
-                        activity.minimumRatingForReview = (int) newValue;
+                        activity.minimumRatingForReview = (int) remoteConfig.g("minimum_rating_for_review");
                     } catch (Exception ignore) {
                     }
 

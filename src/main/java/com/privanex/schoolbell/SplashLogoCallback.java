@@ -21,43 +21,42 @@ final class SplashLogoCallback implements IInputStreamOpener, ITimerCallback {
 	
 	@Override
 	public final void onTimePassed(TimerHandler handler) {
-	   MainActivity context = this.activity;
-      context.mEngine.unregisterUpdateHandler(handler);
-      context.loadSettings();
-      if (context.firstLaunch) {
-         context.firstLaunch= false;
-         if (context.consentStatus == 0) {
-            context.blockLevelUnlocked= 0;
+      activity.mEngine.unregisterUpdateHandler(handler);
+      activity.loadSettings();
+      if (activity.firstLaunch) {
+         activity.firstLaunch= false;
+         if (activity.consentStatus == 0) {
+            activity.blockLevelUnlocked= 0;
          } else {
-            context.blockLevelUnlocked= context.blockCount;
+            activity.blockLevelUnlocked= activity.blockCount;
          }
-         context.saveSettings();
+         activity.saveSettings();
       }
-      context.vertexBufferObjectManager = context.getVertexBufferObjectManager();
-      context.loadResources();
-      context.createScenes();
-      context.vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-      if (context.consentStatus != 0 && context.waitingForConsent == false && (context.consentInformation == null || context.consentInformation.a())) {
-         context.mEngine.setScene(context.startScene);
-         context.currentSceneName = "startScene";
-         if (!context.noAds) {
-            if (context.interstitialCooldown > 0 || !context.shouldShowInterstitial()) {
-               context.interstitialCooldown--;
-               context.resumeGame();
+      activity.vertexBufferObjectManager = activity.getVertexBufferObjectManager();
+      activity.loadResources();
+      activity.createScenes();
+      activity.vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
+      if (activity.consentStatus != 0 && activity.waitingForConsent == false && (activity.consentInformation == null || activity.consentInformation.a())) {
+         activity.mEngine.setScene(activity.startScene);
+         activity.currentSceneName = "startScene";
+         if (!activity.noAds) {
+            if (activity.interstitialCooldown > 0 || !activity.shouldShowInterstitial()) {
+               activity.interstitialCooldown--;
+               activity.resumeGame();
             } else {
-               context.prepareInterstitial();
-               if (context.showMyReviewWindow) {
-                  context.interstitialCooldown=2;
-                  context.pauseGame();
-                  context.currentSceneName = "alertDialogScene";
-                  DelayedOverlay overlay = new DelayedOverlay(context, context.mainFont, context.blankRegion, context.mEngine.getScene(), context.overlayData, new BannerAdListener2(this));
-                  context.mEngine.getScene().attachChild(overlay);
+               activity.prepareInterstitial();
+               if (activity.showMyReviewWindow) {
+                  activity.interstitialCooldown=2;
+                  activity.pauseGame();
+                  activity.currentSceneName = "alertDialogScene";
+                  DelayedOverlay overlay = new DelayedOverlay(activity, activity.mainFont, activity.blankRegion, activity.mEngine.getScene(), activity.overlayData, new BannerAdListener2(this));
+                  activity.mEngine.getScene().attachChild(overlay);
                } else {
                   (new UiPumpThread(this)).start();
                }
             }
          } else {
-            context.resumeGame();
+            activity.resumeGame();
          }
       } else {
          (new StartupWaitThread(this)).start();
