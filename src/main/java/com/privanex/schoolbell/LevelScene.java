@@ -177,7 +177,6 @@ public final class LevelScene extends Scene {
 		
 		// update dots
 		SpriteRow s = pageIndicator;
-		int currentPage = this.currentPage;
 		for (int i = 0; i < s.count; i ++) {
 				s.dots[i].setColor(s.dimColor, s.dimColor, s.dimColor);
 				s.dots[i].setScale(0.8f);
@@ -192,14 +191,14 @@ public final class LevelScene extends Scene {
 			if (i == activity.blockLevelUnlocked) {
 				MenuPanelSprite m = pageTiles[i];
 				new OverlayRefreshThread(this,i).start();
-				m.setY(m.baseY -0);
+				m.setY(m.baseY);
 			} else {
 				MenuPanelSprite m = pageTiles[i];
 				m.setState(m.stateReady);
 				if (activity.blockLevelUnlocked > i) {
 					pageTiles[i].setY(10000);
 				} else {
-					pageTiles[i].setY(pageTiles[i].baseY -0);
+					pageTiles[i].setY(pageTiles[i].baseY);
 				}
 			}
 		}
