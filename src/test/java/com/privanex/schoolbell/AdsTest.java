@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: consent, ads after consent, banners, the interstitial's period, remote config, relaunch. */
+/** Consent, ads after consent, banners, the interstitial's period, remote config, relaunch. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

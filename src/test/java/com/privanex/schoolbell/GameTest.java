@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowVibrator;
 
-/** Job 5: ringing the bell, the vibration and play toggles, the slider that leaves the game. */
+/** Ringing the bell, the vibration and play toggles, the slider that leaves the game. */
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
 

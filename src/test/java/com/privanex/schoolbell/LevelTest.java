@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 2, 3 and 4: PLAY, the level selection's pages, tiles, hint and home; locked rows and rewards. */
+/** PLAY, the level selection's pages, tiles, hint and home; locked rows and rewards. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelTest {
 	static final float NEXT_X = 346, PREV_X = 134, ARROW_Y = 775;

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: the main menu's store buttons, social pages, no-ads, the privacy dialog and its links, the hint. */
+/** The main menu's store buttons, social pages, no-ads, the privacy dialog and its links, the hint. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 	static final float ROW_Y = 665;

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import overlay.DelayedOverlay;
 
-/** Job 1: splash, first-run EULA, main menu; the start prompt (rate dialog or overlay). */
+/** Splash, first-run EULA, main menu; the start prompt (rate dialog or overlay). */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
