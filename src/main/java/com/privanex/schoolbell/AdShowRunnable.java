@@ -51,12 +51,12 @@ final class AdShowRunnable implements Runnable {
 							refreshThread.owner.activity.adClosedTime >=
 							refreshThread.owner.activity.requestInterval) {
 				
-				refreshThread.owner.pageTiles[refreshThread.code].setState(0);
+				refreshThread.owner.pageTiles[refreshThread.tileIndex].setState(0);
 				
 			} else {
 				
-				refreshThread.owner.pageTiles[refreshThread.code].setState(
-						refreshThread.owner.pageTiles[refreshThread.code].stateIdle);
+				refreshThread.owner.pageTiles[refreshThread.tileIndex].setState(
+						refreshThread.owner.pageTiles[refreshThread.tileIndex].stateIdle);
 				
 			}
 			

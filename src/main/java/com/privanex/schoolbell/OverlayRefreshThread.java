@@ -2,16 +2,16 @@ package com.privanex.schoolbell;
 
 final class OverlayRefreshThread extends Thread {
 	final LevelScene owner;
-	final int code;
+	final int tileIndex;
 	
-	OverlayRefreshThread(final LevelScene parent, final int runcode) {
+	OverlayRefreshThread(final LevelScene parent, final int tileIndex) {
 		owner = parent;
-		code = runcode;
+		this.tileIndex = tileIndex;
 	}
 	
 	public final void run() {
 		try {
-			// The overlay work is posted to the UI thread; the run code is not used here.
+			// The tile update is posted to the UI thread, which reads the tile index.
 			owner.activity.runOnUiThread(new AdShowRunnable(this, 1));
 			Thread.sleep(10);
 		} catch (final InterruptedException e) {
