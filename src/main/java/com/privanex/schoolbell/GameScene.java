@@ -40,9 +40,9 @@ public final class GameScene extends Scene {
     Sprite blinkSprite;
 
     ScaleModifier pulse;
-    ScaleModifier grow;
+    ScaleModifier shrink;
 
-    AlphaModifier fadeIn;
+    AlphaModifier blinkFadeOut;
     AlphaModifier fadeOut;
 
     Sprite vibrationToggle;
@@ -130,7 +130,7 @@ public final class GameScene extends Scene {
         blinkSprite.setZIndex(10);
         blinkSprite.setAlpha(0f);
 
-        fadeIn = new AlphaModifier(1f, 1f, 1f);
+        blinkFadeOut = new AlphaModifier(1f, 1f, 1f);
         fadeOut = new AlphaModifier(1f, 1f, 1f);
 
         // Loops the sprite from just above the back button up to the icon's bottom edge every 1.5
@@ -145,7 +145,7 @@ public final class GameScene extends Scene {
         pulse.reset(0.5f, 0.8f, 1f, 0.8f, 1f);
         backButton.registerEntityModifier(pulse);
 
-        grow = new SceneScaleOutModifier(this, 0);
+        shrink = new SceneScaleOutModifier(this, 0);
 
         vibrationToggle = new VibrationToggleSprite(this, MainActivity.CAMERA_HEIGHT - buttonSize, mainActivity.vibrationToggleRegion, mainActivity.vertexBufferObjectManager);
         attachChild(vibrationToggle);

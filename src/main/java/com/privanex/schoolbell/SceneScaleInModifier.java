@@ -55,8 +55,8 @@ final class SceneScaleInModifier
 
     private void _finish(GameScene ctx, IEntity pItem) {
         // After scaling in, the back button starts a 0.5 s scale from 1 to 0.8.
-        ctx.grow.reset(0.5f, 1f, 0.8f, 1f, 0.8f);
-        ctx.backButton.registerEntityModifier(ctx.grow);
+        ctx.shrink.reset(0.5f, 1f, 0.8f, 1f, 0.8f);
+        ctx.backButton.registerEntityModifier(ctx.shrink);
         super.onModifierFinished(pItem);
     }
 

@@ -27,7 +27,7 @@ final class SliderSprite
         if (pSceneTouchEvent.isActionDown()) {
             if (_ctx.activity.bellSound != null) _ctx.activity.bellSound.play();
             _ctx.animatedIcon.unregisterEntityModifier(_ctx.fadeOut);
-            _ctx.blinkSprite.unregisterEntityModifier(_ctx.fadeIn);
+            _ctx.blinkSprite.unregisterEntityModifier(_ctx.blinkFadeOut);
             _ctx.animatedIcon.setAlpha(1f);
             _ctx.blinkSprite.setAlpha(1f);
         }
@@ -76,7 +76,7 @@ final class SliderSprite
                     _ctx.overIcon = false;
                     _ctx.animatedIcon.setCurrentTileIndex(0);
                     _ctx.animatedIcon.unregisterEntityModifier(_ctx.fadeOut);
-                    _ctx.blinkSprite.unregisterEntityModifier(_ctx.fadeIn);
+                    _ctx.blinkSprite.unregisterEntityModifier(_ctx.blinkFadeOut);
                     // Both sprites end hidden with no fade registered.
                     _ctx.animatedIcon.setAlpha(0f);
                     _ctx.blinkSprite.setAlpha(0f);
@@ -89,9 +89,9 @@ final class SliderSprite
                 // jump.
                 _ctx.fadeOut.reset(0.8f, _ctx.animatedIcon.getAlpha(), 0f);
                 _ctx.animatedIcon.registerEntityModifier(_ctx.fadeOut);
-                _ctx.blinkSprite.unregisterEntityModifier(_ctx.fadeIn);
-                _ctx.fadeIn.reset(0.8f, _ctx.blinkSprite.getAlpha(), 0f);
-                _ctx.blinkSprite.registerEntityModifier(_ctx.fadeIn);
+                _ctx.blinkSprite.unregisterEntityModifier(_ctx.blinkFadeOut);
+                _ctx.blinkFadeOut.reset(0.8f, _ctx.blinkSprite.getAlpha(), 0f);
+                _ctx.blinkSprite.registerEntityModifier(_ctx.blinkFadeOut);
             }
         }
         return true;
