@@ -17,8 +17,8 @@ final class BounceEndModifier
     @Override
     protected void onModifierFinished(IEntity pItem) {
         // When the bounce ends, the play button starts a 0.5 s pulse from 1 down to 0.9.
-        _ctx.blinkModifier.reset(0.5f, 1f, 0.9f, 1f, 0.9f);
-        _ctx.playButton.registerEntityModifier(_ctx.blinkModifier);
+        _ctx.playShrinkModifier.reset(0.5f, 1f, 0.9f, 1f, 0.9f);
+        _ctx.playButton.registerEntityModifier(_ctx.playShrinkModifier);
         super.onModifierFinished(pItem);
     }
 

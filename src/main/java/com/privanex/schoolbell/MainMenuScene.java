@@ -119,7 +119,7 @@ public final class MainMenuScene extends Scene {
 		playButton.registerEntityModifier(playPulseModifier);
 		
 		// Built but never registered on any entity here.
-		blinkModifier = new SceneScaleInModifier(this, 1);		
+		playShrinkModifier = new SceneScaleInModifier(this, 1);		
 		
 		moreGamesPulseModifier = new SceneScaleOutModifier(this, 1);
 		// Pulses between 0.72 and 0.8, matching the 0.8 starting scale set above, so the button
@@ -128,7 +128,7 @@ public final class MainMenuScene extends Scene {
 		moreGamesButton.registerEntityModifier(moreGamesPulseModifier);
 
 		// Built but never registered on any entity here.
-		shakeModifier = new ScaleInModifier(this, activity, 1);
+		moreGamesShrinkModifier = new ScaleInModifier(this, activity, 1);
 
 		final float s = 50;
 		// Step between option sprites is the 50 size plus a 5 gap, so 55.
@@ -373,9 +373,9 @@ public final class MainMenuScene extends Scene {
 	ScalableAlignedText adLabel;
 
 	ScaleModifier playPulseModifier;
-	ScaleModifier blinkModifier;
+	ScaleModifier playShrinkModifier;
 	ScaleModifier moreGamesPulseModifier;
-	ScaleModifier shakeModifier;
+	ScaleModifier moreGamesShrinkModifier;
 	
 	Sprite optionSprite1;
 	Sprite optionSprite2;

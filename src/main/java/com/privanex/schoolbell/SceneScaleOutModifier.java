@@ -60,8 +60,8 @@ final class SceneScaleOutModifier
 
     private void _finish(MainMenuScene ctx, IEntity pItem) {
         // The more-games button pulses between 0.8 and 0.72.
-        ctx.shakeModifier.reset(0.5f, 0.8f, 0.72f, 0.8f, 0.72f);
-        ctx.moreGamesButton.registerEntityModifier(ctx.shakeModifier);
+        ctx.moreGamesShrinkModifier.reset(0.5f, 0.8f, 0.72f, 0.8f, 0.72f);
+        ctx.moreGamesButton.registerEntityModifier(ctx.moreGamesShrinkModifier);
         super.onModifierFinished(pItem);
     }
 
